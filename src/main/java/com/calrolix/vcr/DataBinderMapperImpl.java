@@ -1,0 +1,237 @@
+package com.calrolix.vcr;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.calrolix.vcr.databinding.FragmentAddVcrBindingImpl;
+import com.calrolix.vcr.databinding.FragmentLectureBindingImpl;
+import com.calrolix.vcr.databinding.RowLectureBindingImpl;
+import com.calrolix.vcr.databinding.RowListTeacherBindingImpl;
+import com.calrolix.vcr.databinding.RowTeacherListBindingImpl;
+import com.calrolix.vcr.databinding.RowVcrBindingImpl;
+import com.calrolix.vcr.databinding.RowVendorBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's layout resources and tags to binding classes. Layouts it does not know are
+ * left to the mappers listed in collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_FRAGMENTADDVCR = 1;
+
+  private static final int LAYOUT_FRAGMENTLECTURE = 2;
+
+  private static final int LAYOUT_ROWLECTURE = 3;
+
+  private static final int LAYOUT_ROWLISTTEACHER = 4;
+
+  private static final int LAYOUT_ROWTEACHERLIST = 5;
+
+  private static final int LAYOUT_ROWVCR = 6;
+
+  private static final int LAYOUT_ROWVENDOR = 7;
+
+  /**
+   * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. A zero result can
+   * then mean "not one of this module's layouts".
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_vcr, LAYOUT_FRAGMENTADDVCR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lecture, LAYOUT_FRAGMENTLECTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_lecture, LAYOUT_ROWLECTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_list_teacher, LAYOUT_ROWLISTTEACHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_teacher_list, LAYOUT_ROWTEACHERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_vcr, LAYOUT_ROWVCR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_vendor, LAYOUT_ROWVENDOR);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // A layout id not in the table gives 0 and falls through to return null, which signals that
+    // this mapper does not handle it.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // A missing tag is reported separately from a wrong tag. A null tag throws RuntimeException,
+      // while a non-null mismatch throws IllegalArgumentException naming the received value.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTADDVCR: {
+          // The tag must equal the string exactly. A view whose tag names any other layout is
+          // rejected, not bound.
+          if ("layout/fragment_add_vcr_0".equals(tag)) {
+            return new FragmentAddVcrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_add_vcr is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLECTURE: {
+          if ("layout/fragment_lecture_0".equals(tag)) {
+            return new FragmentLectureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lecture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWLECTURE: {
+          if ("layout/row_lecture_0".equals(tag)) {
+            return new RowLectureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_lecture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWLISTTEACHER: {
+          if ("layout/row_list_teacher_0".equals(tag)) {
+            return new RowListTeacherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_list_teacher is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWTEACHERLIST: {
+          if ("layout/row_teacher_list_0".equals(tag)) {
+            return new RowTeacherListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_teacher_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWVCR: {
+          if ("layout/row_vcr_0".equals(tag)) {
+            return new RowVcrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_vcr is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWVENDOR: {
+          if ("layout/row_vendor_0".equals(tag)) {
+            return new RowVendorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_vendor is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Every local id from 1 to 7 has its own case. This line is reached only for layouts this
+    // mapper does not handle.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before any lookup, so views[0] is never read out of
+    // range.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // For a known layout this overload only checks that the first view carries a tag, then returns
+    // null. It never builds a binding.
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Both a null tag and an unknown tag give 0. For example, "layout/row_vcr_0" gives
+    // R.layout.row_vcr, while "layout/other_0" gives 0.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // SparseArray.get returns null for any id outside 0 to 41.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 6 matches the six mappers added below. Each one covers the layouts and ids
+    // of another module.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dratelin.core.DataBinderMapperImpl());
+    result.add(new com.dratelin.data.DataBinderMapperImpl());
+    result.add(new com.dratelin.navigation.DataBinderMapperImpl());
+    result.add(new com.dratelin.selection.DataBinderMapperImpl());
+    result.add(new com.dratelin.utils.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(43);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "selectable");
+      sKeys.put(2, "dateBottomSheetFragment");
+      sKeys.put(3, "messageBottomSheetHandler");
+      sKeys.put(4, "messageBottomSheetFragmentArgs");
+      sKeys.put(5, "title");
+      sKeys.put(6, "alertDialogFragmentArgs");
+      sKeys.put(7, "alertDialogHandler");
+      sKeys.put(8, "timeBottomSheetFragment");
+      sKeys.put(9, "template");
+      sKeys.put(10, "dateText");
+      sKeys.put(11, "durationText");
+      sKeys.put(12, "playingProgress");
+      sKeys.put(13, "maxProgress");
+      sKeys.put(14, "showProgress");
+      sKeys.put(15, "repeatUntilVisible");
+      sKeys.put(16, "errorMessage");
+      sKeys.put(17, "icon");
+      sKeys.put(18, "error");
+      sKeys.put(19, "enabled");
+      sKeys.put(20, "currentTime");
+      sKeys.put(21, "repeatUntilText");
+      sKeys.put(22, "deleting");
+      sKeys.put(23, "school");
+      sKeys.put(24, "timeText");
+      sKeys.put(25, "lecturesText");
+      sKeys.put(26, "shareWithText");
+      sKeys.put(27, "progress");
+      sKeys.put(28, "uploading");
+      sKeys.put(29, "state");
+      sKeys.put(30, "recipientErrorText");
+      sKeys.put(31, "selected");
+      sKeys.put(32, "group");
+      sKeys.put(33, "selectedPosition");
+      sKeys.put(34, "currentPosition");
+      sKeys.put(35, "text");
+      sKeys.put(36, "vcrItem");
+      sKeys.put(37, "vendor");
+      sKeys.put(38, "lectureHandlers");
+      sKeys.put(39, "viewModel");
+      sKeys.put(40, "addVcrFragment");
+      sKeys.put(41, "lecture");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+
+    static {
+      // These keys must stay identical to the tag strings checked in getDataBinder. If they
+      // differ, a layout id found here would later be rejected as an invalid tag.
+      sKeys.put("layout/fragment_add_vcr_0", com.calrolix.vcr.R.layout.fragment_add_vcr);
+      sKeys.put("layout/fragment_lecture_0", com.calrolix.vcr.R.layout.fragment_lecture);
+      sKeys.put("layout/row_lecture_0", com.calrolix.vcr.R.layout.row_lecture);
+      sKeys.put("layout/row_list_teacher_0", com.calrolix.vcr.R.layout.row_list_teacher);
+      sKeys.put("layout/row_teacher_list_0", com.calrolix.vcr.R.layout.row_teacher_list);
+      sKeys.put("layout/row_vcr_0", com.calrolix.vcr.R.layout.row_vcr);
+      sKeys.put("layout/row_vendor_0", com.calrolix.vcr.R.layout.row_vendor);
+    }
+  }
+}

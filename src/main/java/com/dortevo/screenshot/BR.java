@@ -1,0 +1,293 @@
+package com.dortevo.screenshot;
+
+/**
+ * Integer ids for bindable variables and properties, one per name. Layout bindings use them to
+ * pick which variable to set, and observable objects pass them when reporting a change, so each
+ * name must keep a single id that no other name shares.
+ */
+public class BR {
+  /**
+   * Id 0 is reserved: reporting a change with it tells listeners that every property may have
+   * changed, so no named entry may take 0.
+   */
+  public static final int _all = 0;
+
+  /**
+   * These are compile-time constants, so Java copies each value into every class that reads it;
+   * after renumbering, all those classes must be recompiled or they keep the old number.
+   */
+  public static final int activeSection = 33;
+
+  /**
+   * Entries are listed by name, not by id, and the values follow no sequence, so a new entry needs
+   * a number not already used anywhere here rather than the next one after the line above.
+   */
+  public static final int addVcrFragment = 80;
+
+  public static final int alertDialogFragmentArgs = 40;
+
+  public static final int alertDialogHandler = 41;
+
+  public static final int announcemetItem = 43;
+
+  public static final int args = 93;
+
+  public static final int assessmentDetails = 126;
+
+  public static final int assessments = 125;
+
+  public static final int assignment = 85;
+
+  public static final int assignmentDetails = 83;
+
+  public static final int assignmentsItem = 86;
+
+  public static final int attachment = 68;
+
+  public static final int attachmentCommentsHandler = 128;
+
+  public static final int attachmentDetailsHandler = 129;
+
+  public static final int attendanceItem = 102;
+
+  public static final int badge = 109;
+
+  public static final int behaviour = 99;
+
+  public static final int behavioursItem = 100;
+
+  public static final int callStudentBottomSheetFragmentArgs = 74;
+
+  public static final int callStudentBottomSheetHandler = 73;
+
+  public static final int card = 71;
+
+  public static final int child = 22;
+
+  public static final int choice = 88;
+
+  public static final int classVisitItem = 14;
+
+  public static final int comment = 70;
+
+  public static final int course = 132;
+
+  public static final int courseName = 103;
+
+  public static final int currentPosition = 16;
+
+  public static final int currentRole = 76;
+
+  public static final int currentTime = 55;
+
+  public static final int dateBottomSheetFragment = 36;
+
+  public static final int dateText = 45;
+
+  public static final int deleting = 57;
+
+  public static final int details = 115;
+
+  public static final int discussionPost = 106;
+
+  public static final int discussionRoom = 105;
+
+  public static final int draft = 97;
+
+  public static final int durationText = 46;
+
+  public static final int ePortfolio = 130;
+
+  public static final int education = 110;
+
+  public static final int enabled = 54;
+
+  public static final int eport = 112;
+
+  public static final int error = 53;
+
+  public static final int errorMessage = 51;
+
+  public static final int event = 10;
+
+  public static final int experiences = 118;
+
+  public static final int filterable = 119;
+
+  public static final int group = 67;
+
+  public static final int hasAttachment = 94;
+
+  public static final int icon = 52;
+
+  public static final int inbox = 98;
+
+  public static final int interests = 117;
+
+  public static final int isGlobalSchool = 31;
+
+  public static final int language = 116;
+
+  public static final int lecture = 81;
+
+  public static final int lectureHandlers = 78;
+
+  public static final int lecturesText = 60;
+
+  public static final int library = 101;
+
+  public static final int mailboxattachment = 95;
+
+  public static final int maxProgress = 48;
+
+  public static final int message = 122;
+
+  public static final int messageBottomSheetFragmentArgs = 38;
+
+  public static final int messageBottomSheetHandler = 37;
+
+  public static final int notification = 11;
+
+  public static final int outbox = 91;
+
+  public static final int plan = 18;
+
+  public static final int playingProgress = 47;
+
+  public static final int position = 87;
+
+  /**
+   * pref (20) and prefs (131) are separate names with separate ids; a binding set through one does
+   * not reach the other.
+   */
+  public static final int pref = 20;
+
+  public static final int prefs = 131;
+
+  public static final int preparation = 19;
+
+  public static final int progress = 62;
+
+  public static final int publicProfile = 114;
+
+  public static final int question = 84;
+
+  public static final int recipient = 3;
+
+  public static final int recipientErrorText = 65;
+
+  public static final int recipientSmsHandlers = 2;
+
+  public static final int recipients = 96;
+
+  public static final int repeatUntilText = 56;
+
+  public static final int repeatUntilVisible = 50;
+
+  public static final int report = 13;
+
+  public static final int reportCardItem = 12;
+
+  public static final int role = 1;
+
+  public static final int room = 107;
+
+  public static final int schedule = 25;
+
+  public static final int school = 58;
+
+  public static final int schoolAmbassador = 28;
+
+  public static final int searchSearchSmsReportFragmentArgs = 9;
+
+  public static final int searchSmsReportHandlers = 5;
+
+  public static final int selectable = 35;
+
+  public static final int selected = 66;
+
+  public static final int selectedPosition = 15;
+
+  public static final int selectedSchoolId = 90;
+
+  public static final int selectedSemesterId = 23;
+
+  public static final int sendSmsViewModel = 6;
+
+  public static final int settings = 82;
+
+  public static final int shareWithText = 61;
+
+  public static final int shortcut = 29;
+
+  public static final int showProgress = 49;
+
+  /**
+   * skill (113) and skills (108) likewise have separate ids and are not interchangeable.
+   */
+  public static final int skill = 113;
+
+  public static final int skills = 108;
+
+  public static final int slot = 26;
+
+  public static final int sms = 4;
+
+  public static final int smsHandlers = 7;
+
+  public static final int smsReportHandlers = 8;
+
+  public static final int state = 64;
+
+  public static final int statistics = 34;
+
+  public static final int student = 72;
+
+  public static final int subAttachment = 127;
+
+  public static final int supportTickets = 69;
+
+  public static final int surveyItem = 124;
+
+  public static final int switchRolesItem = 75;
+
+  public static final int switchSchoolsItem = 89;
+
+  public static final int switchSemesterItem = 24;
+
+  public static final int template = 44;
+
+  public static final int text = 17;
+
+  public static final int thread = 121;
+
+  public static final int threadGroupInfoUser = 123;
+
+  public static final int threadGroupUser = 120;
+
+  public static final int timeBottomSheetFragment = 42;
+
+  public static final int timeText = 59;
+
+  public static final int title = 39;
+
+  public static final int topScoresSchool = 30;
+
+  public static final int topScoresSchoolGroup = 32;
+
+  public static final int trash = 92;
+
+  public static final int uploading = 63;
+
+  public static final int user = 21;
+
+  public static final int userImageUrl = 104;
+
+  public static final int vcrItem = 27;
+
+  public static final int vendor = 77;
+
+  public static final int viewModel = 79;
+
+  public static final int workexp = 111;
+}

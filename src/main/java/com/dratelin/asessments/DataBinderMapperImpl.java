@@ -1,0 +1,185 @@
+package com.dratelin.asessments;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dratelin.asessments.databinding.FragmentAssessmentsDetailsBindingImpl;
+import com.dratelin.asessments.databinding.RowAssessmentBindingImpl;
+import com.dratelin.asessments.databinding.RowAssessmentDetailsBindingImpl;
+import com.dratelin.asessments.databinding.RowAssessmentDetailsBindingV24Impl;
+import com.dratelin.asessments.databinding.RowAssessmentDetailsBindingV25Impl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this package's three layouts and its property ids to binding classes and names. Local
+ * layout ids 1 to 3 avoid 0, which the lookups return for "not found".
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_FRAGMENTASSESSMENTSDETAILS = 1;
+
+  private static final int LAYOUT_ROWASSESSMENT = 2;
+
+  private static final int LAYOUT_ROWASSESSMENTDETAILS = 3;
+
+  /**
+   * Capacity 3 matches the three layouts put below; it is a size hint, not a limit.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_assessments_details, LAYOUT_FRAGMENTASSESSMENTSDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_assessment, LAYOUT_ROWASSESSMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_assessment_details, LAYOUT_ROWASSESSMENTDETAILS);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // An unknown layoutId reads as 0, and the method returns null without reading the view's tag.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTASSESSMENTSDETAILS: {
+          if ("layout/fragment_assessments_details_0".equals(tag)) {
+            return new FragmentAssessmentsDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_assessments_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWASSESSMENT: {
+          if ("layout/row_assessment_0".equals(tag)) {
+            return new RowAssessmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_assessment is invalid. Received: " + tag);
+        }
+        // This layout has three binding classes, one per resource folder the view came from
+        // (layout-v25, layout-v24, layout). Each tag is compared exactly, so the order of these
+        // checks does not change the result. A tag from any other folder throws.
+        case  LAYOUT_ROWASSESSMENTDETAILS: {
+          if ("layout-v25/row_assessment_details_0".equals(tag)) {
+            return new RowAssessmentDetailsBindingV25Impl(component, view);
+          }
+          if ("layout-v24/row_assessment_details_0".equals(tag)) {
+            return new RowAssessmentDetailsBindingV24Impl(component, view);
+          }
+          if ("layout/row_assessment_details_0".equals(tag)) {
+            return new RowAssessmentDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_assessment_details is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // Null or empty input returns null before any lookup. Otherwise, because the switch has no
+    // case, a known layout still yields null, unless the first view lacks a tag, which throws.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Null for any id outside 0 to 29.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dratelin.core.DataBinderMapperImpl());
+    result.add(new com.dratelin.data.DataBinderMapperImpl());
+    result.add(new com.dratelin.navigation.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/fragment_assessments_details_0", R.layout.fragment_assessments_details);
+      sKeys.put("layout/row_assessment_0", R.layout.row_assessment);
+      // All three variant tags map to the same R.layout id, so getLayoutId cannot tell the
+      // variants apart.
+      sKeys.put("layout-v25/row_assessment_details_0", R.layout.row_assessment_details);
+      sKeys.put("layout-v24/row_assessment_details_0", R.layout.row_assessment_details);
+      sKeys.put("layout/row_assessment_details_0", R.layout.row_assessment_details);
+    }
+  }
+
+  private static class InnerBrLookup {
+    /**
+     * Ids here are local to this table. For example, 28 is assessments here but announcemetItem in
+     * the announcements mapper, and neither equals its BR value. Capacity 31 holds the 30 entries
+     * and is only a size hint.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(31);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "template");
+      sKeys.put(2, "dateText");
+      sKeys.put(3, "durationText");
+      sKeys.put(4, "playingProgress");
+      sKeys.put(5, "maxProgress");
+      sKeys.put(6, "showProgress");
+      sKeys.put(7, "repeatUntilVisible");
+      sKeys.put(8, "errorMessage");
+      sKeys.put(9, "icon");
+      sKeys.put(10, "error");
+      sKeys.put(11, "enabled");
+      sKeys.put(12, "currentTime");
+      sKeys.put(13, "repeatUntilText");
+      sKeys.put(14, "deleting");
+      sKeys.put(15, "school");
+      sKeys.put(16, "timeText");
+      sKeys.put(17, "lecturesText");
+      sKeys.put(18, "shareWithText");
+      sKeys.put(19, "progress");
+      sKeys.put(20, "uploading");
+      sKeys.put(21, "state");
+      sKeys.put(22, "recipientErrorText");
+      sKeys.put(23, "selected");
+      sKeys.put(24, "group");
+      sKeys.put(25, "selectedPosition");
+      sKeys.put(26, "currentPosition");
+      sKeys.put(27, "text");
+      sKeys.put(28, "assessments");
+      sKeys.put(29, "assessmentDetails");
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.dratelin.data.models.sms.initsms
+
+import android.os.Parcelable
+import com.dratelin.data.models.selection.Selectable
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class School(
+    @Json(name = "id")
+    override val id: String?,
+    @Json(name = "name")
+    override val title: String?,
+    override var selected: Boolean = false
+) : Selectable, Parcelable

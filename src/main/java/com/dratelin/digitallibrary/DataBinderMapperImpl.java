@@ -1,0 +1,162 @@
+package com.dratelin.digitallibrary;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dratelin.digitallibrary.databinding.RowDigitalLibraryBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps layout ids and tags of this module to binding classes. Layouts it does not know are left to
+ * the mappers listed in collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ROWDIGITALLIBRARY = 1;
+
+  /**
+   * A SparseIntArray returns 0 for a missing key, so 0 means "not a layout of this module". Local
+   * ids therefore start at 1.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dratelin.digitallibrary.R.layout.row_digital_library, LAYOUT_ROWDIGITALLIBRARY);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The root tag names the layout and its variant. Without it the matching binding class
+      // cannot be chosen.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ROWDIGITALLIBRARY: {
+          // The "_0" suffix marks the only variant of row_digital_library. Any other tag on this
+          // layout throws instead of binding to the wrong class.
+          if ("layout/row_digital_library_0".equals(tag)) {
+            return new RowDigitalLibraryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_digital_library is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Null tells the caller this mapper has no binding for the layout, so another mapper can be
+    // tried.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // Null or empty input yields null rather than an index error on views[0].
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // No layout of this module is bound from several root views, so this path returns null or
+      // throws on a missing tag.
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag gives 0, the same answer as an unknown tag.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Returns null for an id not in the table.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 8 matches the eight mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dratelin.attachment.DataBinderMapperImpl());
+    result.add(new com.dratelin.attachmentcomponents.DataBinderMapperImpl());
+    result.add(new com.dratelin.core.DataBinderMapperImpl());
+    result.add(new com.dratelin.data.DataBinderMapperImpl());
+    result.add(new com.dratelin.filter.DataBinderMapperImpl());
+    result.add(new com.dratelin.navigation.DataBinderMapperImpl());
+    result.add(new com.dratelin.storage.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(37);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "selectable");
+      sKeys.put(2, "template");
+      sKeys.put(3, "dateText");
+      sKeys.put(4, "durationText");
+      sKeys.put(5, "playingProgress");
+      sKeys.put(6, "maxProgress");
+      sKeys.put(7, "showProgress");
+      sKeys.put(8, "repeatUntilVisible");
+      sKeys.put(9, "errorMessage");
+      sKeys.put(10, "icon");
+      sKeys.put(11, "error");
+      sKeys.put(12, "enabled");
+      sKeys.put(13, "currentTime");
+      sKeys.put(14, "repeatUntilText");
+      sKeys.put(15, "deleting");
+      sKeys.put(16, "school");
+      sKeys.put(17, "timeText");
+      sKeys.put(18, "lecturesText");
+      sKeys.put(19, "shareWithText");
+      sKeys.put(20, "progress");
+      sKeys.put(21, "uploading");
+      sKeys.put(22, "state");
+      sKeys.put(23, "recipientErrorText");
+      sKeys.put(24, "selected");
+      sKeys.put(25, "group");
+      sKeys.put(26, "filterable");
+      sKeys.put(27, "subAttachment");
+      sKeys.put(28, "library");
+      sKeys.put(29, "attachment");
+      sKeys.put(30, "attachmentCommentsHandler");
+      sKeys.put(31, "attachmentDetailsHandler");
+      sKeys.put(32, "comment");
+      sKeys.put(33, "selectedPosition");
+      sKeys.put(34, "currentPosition");
+      sKeys.put(35, "text");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/row_digital_library_0", com.dratelin.digitallibrary.R.layout.row_digital_library);
+    }
+  }
+}

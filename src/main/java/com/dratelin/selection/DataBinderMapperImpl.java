@@ -1,0 +1,151 @@
+package com.dratelin.selection;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dratelin.selection.databinding.RowMultiSelectionBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's layout ids to binding classes. Layouts it does not know give null, leaving
+ * them to another mapper.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ROWMULTISELECTION = 1;
+
+  /**
+   * SparseIntArray.get yields 0 for an absent key, which is why the local id starts at 1. The
+   * checks below read 0 as "not this module's layout".
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_multi_selection, LAYOUT_ROWMULTISELECTION);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // Views inflated from a binding layout carry a tag. An untagged view is an error and throws
+      // rather than returning null.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ROWMULTISELECTION: {
+          // Only the tag layout/row_multi_selection_0 is accepted. A view with the matching layout
+          // id but a different tag throws.
+          if ("layout/row_multi_selection_0".equals(tag)) {
+            return new RowMultiSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_multi_selection is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before any lookup.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // No layout here binds from several root views. A known id therefore falls through to the
+      // null return after the tag check.
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag returns 0, exactly like an unknown one.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Gives null for any id outside 0 through 28.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dratelin.core.DataBinderMapperImpl());
+    result.add(new com.dratelin.data.DataBinderMapperImpl());
+    result.add(new com.dratelin.navigation.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    /**
+     * The capacity of 30 is only a starting size. Twenty-nine keys, 0 through 28, are put.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(30);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "template");
+      sKeys.put(2, "dateText");
+      sKeys.put(3, "durationText");
+      sKeys.put(4, "playingProgress");
+      sKeys.put(5, "maxProgress");
+      sKeys.put(6, "showProgress");
+      sKeys.put(7, "repeatUntilVisible");
+      sKeys.put(8, "errorMessage");
+      sKeys.put(9, "icon");
+      sKeys.put(10, "error");
+      sKeys.put(11, "enabled");
+      sKeys.put(12, "currentTime");
+      sKeys.put(13, "repeatUntilText");
+      sKeys.put(14, "deleting");
+      sKeys.put(15, "school");
+      sKeys.put(16, "timeText");
+      sKeys.put(17, "lecturesText");
+      sKeys.put(18, "shareWithText");
+      sKeys.put(19, "progress");
+      sKeys.put(20, "uploading");
+      sKeys.put(21, "state");
+      sKeys.put(22, "recipientErrorText");
+      sKeys.put(23, "selected");
+      sKeys.put(24, "group");
+      sKeys.put(25, "selectedPosition");
+      sKeys.put(26, "currentPosition");
+      sKeys.put(27, "text");
+      sKeys.put(28, "selectable");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/row_multi_selection_0", com.dratelin.selection.R.layout.row_multi_selection);
+    }
+  }
+}

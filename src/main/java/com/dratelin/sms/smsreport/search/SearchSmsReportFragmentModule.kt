@@ -1,0 +1,37 @@
+package com.dratelin.sms.smsreport.search
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import kotlin.jvm.JvmStatic
+
+@Module
+abstract class SearchSmsReportFragmentModule {
+
+    /**
+     * This exposes the fragment as Fragment so provideViewModel scopes the view model to it.
+     */
+    @Binds
+    abstract fun bindFragment(fragmentSearch: SearchSearchSmsReportFragment): Fragment
+
+    @Module
+    companion object {
+
+        @JvmStatic
+
+        @Provides
+        fun provideViewModel(
+            fragment: Fragment,
+            factorySearch: SearchSmsReportFragmentViewModelFactory
+        ): SearchSmsReportFragmentViewModel {
+            // This returns the same instance for this fragment across configuration changes.
+            return ViewModelProvider(
+                fragment,
+                factorySearch
+            ).get(SearchSmsReportFragmentViewModel::class.java)
+        }
+    }
+
+}

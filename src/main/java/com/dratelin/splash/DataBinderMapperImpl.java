@@ -1,0 +1,126 @@
+package com.dratelin.splash;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps layouts to binding classes for this module. Its layout tables are empty, so it resolves no
+ * binding itself; the mappers returned by collectDependencies do that.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    // SparseIntArray.get returns 0 for unknown keys. This table is never filled, so
+    // localizedLayoutId is always 0 and the method returns null.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+      int layoutId) {
+    // A null or empty array returns null before views[0] is read, so no index error is possible.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag maps to 0, the "no layout" value, without touching the map.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // Unknown tags also give 0. The map is empty, so every tag does.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Returns null for any id without an entry, for example 28 or higher, since only 0 to 27 are
+    // stored.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Capacity 4 matches the four dependency mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dratelin.core.DataBinderMapperImpl());
+    result.add(new com.dratelin.data.DataBinderMapperImpl());
+    result.add(new com.dratelin.navigation.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    /**
+     * Holds 28 names for ids 0 to 27, below the initial capacity of 29, so filling it never grows
+     * the array.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(29);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "template");
+      sKeys.put(2, "dateText");
+      sKeys.put(3, "durationText");
+      sKeys.put(4, "playingProgress");
+      sKeys.put(5, "maxProgress");
+      sKeys.put(6, "showProgress");
+      sKeys.put(7, "repeatUntilVisible");
+      sKeys.put(8, "errorMessage");
+      sKeys.put(9, "icon");
+      sKeys.put(10, "error");
+      sKeys.put(11, "enabled");
+      sKeys.put(12, "currentTime");
+      sKeys.put(13, "repeatUntilText");
+      sKeys.put(14, "deleting");
+      sKeys.put(15, "school");
+      sKeys.put(16, "timeText");
+      sKeys.put(17, "lecturesText");
+      sKeys.put(18, "shareWithText");
+      sKeys.put(19, "progress");
+      sKeys.put(20, "uploading");
+      sKeys.put(21, "state");
+      sKeys.put(22, "recipientErrorText");
+      sKeys.put(23, "selected");
+      sKeys.put(24, "group");
+      sKeys.put(25, "selectedPosition");
+      sKeys.put(26, "currentPosition");
+      sKeys.put(27, "text");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+  }
+}

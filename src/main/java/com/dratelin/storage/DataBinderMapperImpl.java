@@ -1,0 +1,106 @@
+package com.dratelin.storage;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Binding mapper for this module. The layout lookup is created empty and never filled, so both
+ * getDataBinder methods always return null and never throw.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // SparseIntArray.get returns 0 for a missing key, so "> 0" is the test for "this layout
+    // belongs here".
+    if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && view.getTag() == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if (views != null && views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0
+        && views[0].getTag() == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      // A null tag gives 0, the same result as a tag with no entry.
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Returns null for any id with no entry, for example 28.
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Capacity 4 matches the four mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dratelin.core.DataBinderMapperImpl());
+    result.add(new com.dratelin.data.DataBinderMapperImpl());
+    result.add(new com.dratelin.navigation.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<>(0);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<>(29);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "template");
+      sKeys.put(2, "dateText");
+      sKeys.put(3, "durationText");
+      sKeys.put(4, "playingProgress");
+      sKeys.put(5, "maxProgress");
+      sKeys.put(6, "showProgress");
+      sKeys.put(7, "repeatUntilVisible");
+      sKeys.put(8, "errorMessage");
+      sKeys.put(9, "icon");
+      sKeys.put(10, "error");
+      sKeys.put(11, "enabled");
+      sKeys.put(12, "currentTime");
+      sKeys.put(13, "repeatUntilText");
+      sKeys.put(14, "deleting");
+      sKeys.put(15, "school");
+      sKeys.put(16, "timeText");
+      sKeys.put(17, "lecturesText");
+      sKeys.put(18, "shareWithText");
+      sKeys.put(19, "progress");
+      sKeys.put(20, "uploading");
+      sKeys.put(21, "state");
+      sKeys.put(22, "recipientErrorText");
+      sKeys.put(23, "selected");
+      sKeys.put(24, "group");
+      sKeys.put(25, "selectedPosition");
+      sKeys.put(26, "currentPosition");
+      sKeys.put(27, "text");
+    }
+  }
+}

@@ -1,0 +1,151 @@
+package com.dratelin.switchroles;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dratelin.switchroles.databinding.RowSwitchRolesBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this package's one bound layout, row_switch_roles, to its binding class and names local
+ * property ids. Adding a layout means a lookup entry, a switch case and a tag entry, all kept in
+ * step.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ROWSWITCHROLES = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dratelin.switchroles.R.layout.row_switch_roles, LAYOUT_ROWSWITCHROLES);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // A missing key reads as 0 from SparseIntArray. Since the layout constant is 1, a layout not
+    // listed here drops to the null return.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // A listed layout with an untagged root throws instead of returning null.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ROWSWITCHROLES: {
+          // Only this exact tag is accepted. Any other tag throws, with the received tag in the
+          // message.
+          if ("layout/row_switch_roles_0".equals(tag)) {
+            return new RowSwitchRolesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_switch_roles is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // Null or empty input returns null, so views[0] is never read on an empty array.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // With no cases, a listed layout passed as a views array still yields null.
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag gives 0, the same result as an unknown tag.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // An id with no entry yields null.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Four mappers, added in a fixed order; the capacity matches that count.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dratelin.core.DataBinderMapperImpl());
+    result.add(new com.dratelin.data.DataBinderMapperImpl());
+    result.add(new com.dratelin.navigation.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    /**
+     * The table holds 30 entries, ids 0 to 29; the constructor argument only sizes it.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(31);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "template");
+      sKeys.put(2, "dateText");
+      sKeys.put(3, "durationText");
+      sKeys.put(4, "playingProgress");
+      sKeys.put(5, "maxProgress");
+      sKeys.put(6, "showProgress");
+      sKeys.put(7, "repeatUntilVisible");
+      sKeys.put(8, "errorMessage");
+      sKeys.put(9, "icon");
+      sKeys.put(10, "error");
+      sKeys.put(11, "enabled");
+      sKeys.put(12, "currentTime");
+      sKeys.put(13, "repeatUntilText");
+      sKeys.put(14, "deleting");
+      sKeys.put(15, "school");
+      sKeys.put(16, "timeText");
+      sKeys.put(17, "lecturesText");
+      sKeys.put(18, "shareWithText");
+      sKeys.put(19, "progress");
+      sKeys.put(20, "uploading");
+      sKeys.put(21, "state");
+      sKeys.put(22, "recipientErrorText");
+      sKeys.put(23, "selected");
+      sKeys.put(24, "group");
+      sKeys.put(25, "selectedPosition");
+      sKeys.put(26, "currentPosition");
+      sKeys.put(27, "text");
+      sKeys.put(28, "switchRolesItem");
+      // currentRole is the last entry at 29. A new name goes in at the next free id.
+      sKeys.put(29, "currentRole");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/row_switch_roles_0", com.dratelin.switchroles.R.layout.row_switch_roles);
+    }
+  }
+}
