@@ -62,7 +62,7 @@ class AttachmentDetailsViewModel(
                     Resource.Success(wrapper)
                 }
             } catch (e: Exception) {
-                Resource.Error(getRequestException(e))
+                Resource.Error(e.getRequestException())
             }
             // The main video is prepended and the background set before the result is emitted, so
             // observers already see the final list.
@@ -86,8 +86,7 @@ class AttachmentDetailsViewModel(
                 val attachmentVideo =
                     SubAttachment(
                         coverImgUrl = attachment?.coverImgUrl,
-                        videoUrl = attachmentUrl,
-                        isMainVideo = true
+                        url = attachmentUrl
                     )
                 attachment?.selectedSubAttachmentPosition = 0
                 attachment?.subAttachment?.add(0, attachmentVideo)
@@ -121,7 +120,7 @@ class AttachmentDetailsViewModel(
                     Resource.Success(wrapper)
                 }
             } catch (e: Exception) {
-                Resource.Error(getRequestException(e))
+                Resource.Error(e.getRequestException())
             }
             resource.element<BaseWrapper<AttachmentCommentsWrapper>>()?.run {
                 data?.run {

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dratelin.attachment.R
-import com.dratelin.attachment.databinding.RowAttachmentCommentBinding
+import com.dratelin.attachment.databinding.RowAttachmentSubVideoBinding
 import com.dratelin.core.adapter.BaseBindingViewHolder
 import com.dratelin.core.adapter.BasePagingAdapter
 
@@ -15,7 +15,7 @@ class AttachmentCommentsAdapter(private val viewModel: AttachmentCommentsViewMod
 
     override fun getViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
-            RowAttachmentCommentBinding.inflate(
+            RowAttachmentSubVideoBinding.inflate(
                 inflater!!,
                 parent,
                 false
@@ -29,13 +29,13 @@ class AttachmentCommentsAdapter(private val viewModel: AttachmentCommentsViewMod
      */
     override fun getItemsCount(): Int = viewModel.getCommentCount()
 
-    inner class ViewHolder(binding: RowAttachmentCommentBinding) : BaseBindingViewHolder(binding) {
+    inner class ViewHolder(binding: RowAttachmentSubVideoBinding) : BaseBindingViewHolder(binding) {
 
         private val imageViewError: ImageView? =
             itemView.findViewById(R.id.image_view_row_attachment_comment_error)
 
         override fun bind(position: Int) {
-            (viewDataBinding as RowAttachmentCommentBinding).comment = viewModel.getComment(position)
+            (viewDataBinding as RowAttachmentSubVideoBinding).comment = viewModel.getComment(position)
             viewDataBinding?.executePendingBindings()
             imageViewError?.setOnClickListener {
                 // The position is read when the click happens, not captured at bind time, so retry

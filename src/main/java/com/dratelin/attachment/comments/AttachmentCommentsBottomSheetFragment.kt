@@ -157,7 +157,7 @@ class AttachmentCommentsBottomSheetFragment : BaseBottomSheetDialogBindingFragme
     private fun handleCommentsResource(resource: Resource?) {
         when (resource) {
             is Resource.Loading -> handleCommentsLoadingResource(resource)
-            is Resource.Success<*> -> handleCommentsSuccessResource(resource)
+            is Resource.Success -> handleCommentsSuccessResource(resource)
             is Resource.Error -> handleCommentsErrorResource(resource)
         }
     }
@@ -191,7 +191,7 @@ class AttachmentCommentsBottomSheetFragment : BaseBottomSheetDialogBindingFragme
         // Blank input is dropped. The field is cleared only after the text is handed to the view
         // model.
         editTextAddComment?.text?.takeIf { it.isNotEmpty() && it.isNotBlank() }?.let {
-            viewModel.addComment(editTextAddComment?.text?.toString())
+            viewModel.addComment(it.toString())
             editTextAddComment?.setText(null)
         }
     }

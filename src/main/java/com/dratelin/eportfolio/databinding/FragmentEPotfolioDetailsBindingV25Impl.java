@@ -62,7 +62,7 @@ public class FragmentEPotfolioDetailsBindingV25Impl extends FragmentEPotfolioDet
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (android.view.View) bindings[11]
             );
-        // executeBindings gets its image adapters through getBindingComponent(). This check fails
+        // executeBindings gets its image adapters through mBindingComponent. This check fails
         // at construction, not at the first bind, if the component cannot supply BindingAdapters.
         ensureBindingComponentIsNotNull(BindingAdapters.class);
         this.buttonFragmentEPortfolioDetailsViewAttachment.setTag(null);
@@ -290,8 +290,8 @@ public class FragmentEPotfolioDetailsBindingV25Impl extends FragmentEPotfolioDet
         }
             if ((dirtyFlags & 0x3L) != 0) {
                 this.buttonFragmentEPortfolioDetailsViewAttachment.setVisibility(ePortfolioAttachmentIdVisibility);
-                this.getBindingComponent().getBindingAdapters().setCircleImageUrl(this.imageViewEPortfolioDetailsAvatar, ePortfolioAvatar);
-                this.getBindingComponent().getBindingAdapters().setImageUrlWithDefaultProfilePlaceholder(this.imageViewRowEPortfolioImage, ePortfolioCover);
+                this.mBindingComponent.getBindingAdapters().setCircleImageUrl(this.imageViewEPortfolioDetailsAvatar, ePortfolioAvatar);
+                this.mBindingComponent.getBindingAdapters().setImageUrlWithDefaultProfilePlaceholder(this.imageViewRowEPortfolioImage, ePortfolioCover);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, ePortfolioBrief);
                 this.mboundView5.setVisibility(ePortfolioBriefVisibility);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, ePortfolioDetails);

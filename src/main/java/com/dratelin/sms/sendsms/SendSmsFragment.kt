@@ -25,6 +25,7 @@ import com.dratelin.data.models.sms.recipient.Recipient
 import com.dratelin.data.models.user.UserRole
 import com.dratelin.data.network.errorhandling.Resource
 import com.dratelin.sms.R
+import com.dratelin.sms.databinding.FragmentSendSmsBinding
 import com.dratelin.utils.views.customs.InputClickableView
 import com.dratelin.utils.views.dialogs.messagebottomdialog.MessageBottomSheetFragment
 import com.google.android.material.button.MaterialButton
@@ -103,7 +104,7 @@ class SendSmsFragment : BaseValidationFragment(), SmsHandlers {
     }
 
     private fun getInitSms() {
-        viewModel.initSms.observe(
+        viewModel.loadInitSms().observe(
             this,
             {
                 bindData()
@@ -112,7 +113,7 @@ class SendSmsFragment : BaseValidationFragment(), SmsHandlers {
     }
 
     private fun bindData() {
-        bind {
+        bind<FragmentSendSmsBinding> {
             it?.smsHandlers = this
             it?.sendSmsViewModel = viewModel
         }

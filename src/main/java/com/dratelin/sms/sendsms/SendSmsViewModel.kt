@@ -35,7 +35,7 @@ class SendSmsViewModel(
     var templates: MutableList<Template> = mutableListOf()
         private set
 
-    fun getInitSms(): LiveData<Resource> =
+    fun loadInitSms(): LiveData<Resource> =
         liveData(Dispatchers.IO) {
 
             val resource: Resource = try {
@@ -85,7 +85,7 @@ class SendSmsViewModel(
                     sms?.guardianType,
                     sms?.recipients
                 )
-                // Only the English "No Results" counts as success here, unlike getInitSms.
+                // Only the English "No Results" counts as success here, unlike loadInitSms.
                 if (result.success == true || result.message == "No Results") {
                     Resource.Success(result)
                 } else {

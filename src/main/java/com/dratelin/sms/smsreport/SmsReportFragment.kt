@@ -30,6 +30,7 @@ import com.dratelin.data.models.sms.smsreport.Sms
 import com.dratelin.data.models.sms.smsreportinit.SmsReportInit
 import com.dratelin.data.network.errorhandling.Resource
 import com.dratelin.sms.R
+import com.dratelin.sms.databinding.FragmentSmsReportBinding
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import javax.inject.Inject
@@ -41,7 +42,7 @@ class SmsReportFragment : BaseBindingFragment(), SmsReportHandlers {
     lateinit var viewModel: SmsReportFragmentViewModel
 
     @Inject
-    lateinit var adapter: SmsReportFragmentAdapter
+    internal lateinit var adapter: SmsReportFragmentAdapter
 
     // widgets
     private lateinit var filterChipGroup: ChipGroup
@@ -98,7 +99,7 @@ class SmsReportFragment : BaseBindingFragment(), SmsReportHandlers {
      * Bind data of the layout to the handlers
      */
     private fun bindData() {
-        bind {
+        bind<FragmentSmsReportBinding> {
             it?.smsReportHandlers = this
         }
     }
@@ -142,7 +143,7 @@ class SmsReportFragment : BaseBindingFragment(), SmsReportHandlers {
      * Get sms report init data from [smsReportInit] View Model
      */
     private fun getSmsReportInit() {
-        viewModel.smsReportInit.observe(this, Observer { smsReportInitResource ->
+        viewModel.getSmsReportInit().observe(this, Observer { smsReportInitResource ->
             filterChipGroup.removeAllViews()
             val smsReportInitData = smsReportInitResource.element<BaseWrapper<SmsReportInit>>()?.data
             smsReportInitData?.statuses?.forEachIndexed { index, statuse ->
@@ -265,21 +266,21 @@ class SmsReportFragment : BaseBindingFragment(), SmsReportHandlers {
         // here. A missing key yields null.
         setFragmentResultListener("search_sms_fragment_request_key") { _, result ->
             val sms = Sms(
-                    senderUserName = result["sender"] as String?,
+                    sender = result["sender"] as String?,
                     body = result["body"] as String?,
                     recipients = mutableListOf(
                             Recipient(
-                                    name = result["recipient"] as String?,
+                                    fullName = result["recipient"] as String?,
                                     mobile = result["recipient_mobile"] as String?)),
-                    minDate = result["from"] as String?,
-                    maxDate = result["to"] as String?
+                    dateFrom = result["from"] as String?,
+                    dateTo = result["to"] as String?
             )
             // Replaces the whole criteria object. The result always holds one recipient, even when
             // its name and mobile are null.
             viewModel.sms = sms
         }
         findNavController().navigate(
-                SmsReportFragmentDirections.searchSmsReportDirection(currentSms))
+                SmsReportFragmentDirections.searchSmsReportDirection(currentSms ?: Sms()))
     }
 
 }

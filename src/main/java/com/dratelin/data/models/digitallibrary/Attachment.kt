@@ -49,7 +49,7 @@ data class Attachment(
         var backgroundColor: BackgroundColor? = null,
         @Json(name = "cover_img_url") var coverImgUrl: String? = null,
         @Json(name = "comments") val comments: String? = null,
-        @Json(name = "sub_attachment") val subAttachment: List<SubAttachment>? = null,
+        @Json(name = "sub_attachment") val subAttachment: MutableList<SubAttachment>? = null,
         @Json(name = "has_multi_attachment") var hasMultiAttachment: Boolean = false,
         var isDetailsExpanded: Boolean = false,
         var selectedSubAttachmentPosition: Int? = null

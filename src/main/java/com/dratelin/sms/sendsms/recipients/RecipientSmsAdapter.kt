@@ -14,7 +14,7 @@ class RecipientSmsAdapter(private val smsViewModel: RecipientSmsViewModel) :
      */
     override fun getViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
-            RecipientSmsListRowItemBinding.inflate(getInflater()!!, parent, false)
+            RecipientSmsListRowItemBinding.inflate(inflater!!, parent, false)
         return ViewHolder(
             binding
         )

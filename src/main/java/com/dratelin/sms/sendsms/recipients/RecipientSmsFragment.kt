@@ -43,7 +43,7 @@ import javax.inject.Inject
 
 @Screen("Recipient")
 class RecipientSmsFragment : BaseBindingFragment(), RecipientSmsHandlers {
-    private val layoutId = R.layout.fragment_sms_recipient
+    override val layoutId: Int = R.layout.fragment_sms_recipient
 
     private val args: RecipientSmsFragmentArgs by navArgs()
 
@@ -67,10 +67,6 @@ class RecipientSmsFragment : BaseBindingFragment(), RecipientSmsHandlers {
         super.onCreate(savedInstanceState)
         // Needed for the menu item that returns the selection.
         setHasOptionsMenu(true)
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -143,7 +139,7 @@ class RecipientSmsFragment : BaseBindingFragment(), RecipientSmsHandlers {
     }
 
     private fun getRoles() {
-        viewModel.roles.observe(this, this::handleMessageRoleResource)
+        viewModel.getRoles().observe(this, this::handleMessageRoleResource)
     }
 
     private fun initListeners() {
@@ -161,7 +157,7 @@ class RecipientSmsFragment : BaseBindingFragment(), RecipientSmsHandlers {
     internal fun handleResource(resource: Resource) {
         when (resource) {
             is Resource.Loading -> handleLoadingResource(resource)
-            is Resource.Success -> handleSuccessResource(resource as Resource.Success<BaseWrapper<List<Recipient>>>)
+            is Resource.Success -> handleSuccessResource(resource)
             is Resource.Error -> handleErrorResource(resource)
         }
     }
@@ -177,7 +173,7 @@ class RecipientSmsFragment : BaseBindingFragment(), RecipientSmsHandlers {
         }
     }
 
-    private fun handleSuccessResource(resource: Resource.Success<BaseWrapper<List<Recipient>>>) {
+    private fun handleSuccessResource(resource: Resource.Success) {
         // Clearing the pool keeps old view holders from being reused for the new list. The notify
         // is posted to the view's queue so it runs after the current pass.
         recipientRecyclerview?.recycledViewPool?.clear()

@@ -151,14 +151,14 @@ class SearchSearchSmsReportFragment : BaseBindingFragment(), SearchSmsReportHand
                 val sms1 = Sms(
                     recipients = mutableListOf(
                         Recipient(
-                            recipientName = bundle[RECIPIENT] as String?,
-                            recipientNumber = bundle[RECIPIENT_MOBILE] as String?
+                            fullName = bundle[RECIPIENT] as String?,
+                            mobile = bundle[RECIPIENT_MOBILE] as String?
                         )
                     ),
                     body = bundle[BODY] as String?,
-                    senderName = bundle[SENDER] as String?,
-                    from = bundle[FROM] as String?,
-                    to = bundle[TO] as String?
+                    sender = bundle[SENDER] as String?,
+                    dateFrom = bundle[FROM] as String?,
+                    dateTo = bundle[TO] as String?
                 )
                 listener.invoke(requestKey, sms1)
             }

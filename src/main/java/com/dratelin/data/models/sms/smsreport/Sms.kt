@@ -47,7 +47,7 @@ data class Sms(
     @Json(name = "guardianType")
     var guardianType: String? = null,
     @Json(name = "recipients")
-    var recipients: List<Recipient>? = null,
+    var recipients: MutableList<Recipient>? = null,
     @Json(name = "dateFrom")
     var dateFrom: String? = null,
     @Json(name = "dateTo")
