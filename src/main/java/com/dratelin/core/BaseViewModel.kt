@@ -1,0 +1,5 @@
+package com.dratelin.core
+
+import androidx.lifecycle.ViewModel
+
+abstract class BaseViewModel : ViewModel()
