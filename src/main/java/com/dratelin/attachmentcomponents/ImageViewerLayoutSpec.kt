@@ -6,6 +6,7 @@ import com.facebook.litho.ClickEvent
 import com.facebook.litho.Column
 import com.facebook.litho.Component
 import com.facebook.litho.ComponentContext
+import com.facebook.litho.annotations.FromEvent
 import com.facebook.litho.annotations.LayoutSpec
 import com.facebook.litho.annotations.OnCreateLayout
 import com.facebook.litho.annotations.OnEvent
@@ -23,7 +24,7 @@ object ImageViewerLayoutSpec {
     @OnCreateLayout
     fun onCreateLayout(
         componentContext: ComponentContext,
-        @Prop imageUrl: String
+        @Prop imageUrl: String?
     ): Component {
         return Column.create(componentContext)
             .child(
@@ -39,7 +40,7 @@ object ImageViewerLayoutSpec {
     @OnEvent(ClickEvent::class)
     fun onImageClicked(
         context: ComponentContext,
-        view: View?,
+        @FromEvent view: View?,
         @Prop imageUrl: String
     ) {
         // let runs even when view or parent is null, so this needs a clicked view that has a

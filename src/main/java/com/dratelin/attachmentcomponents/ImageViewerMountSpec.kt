@@ -1,0 +1,42 @@
+package com.dratelin.attachmentcomponents
+
+import android.content.Context
+import android.widget.ImageView
+import com.dratelin.data.glide.GlideApp
+import com.facebook.litho.ComponentContext
+import com.facebook.litho.ComponentLayout
+import com.facebook.litho.Size
+import com.facebook.litho.annotations.MountSpec
+import com.facebook.litho.annotations.OnCreateMountContent
+import com.facebook.litho.annotations.OnMeasure
+import com.facebook.litho.annotations.OnMount
+import com.facebook.litho.annotations.Prop
+import com.facebook.litho.utils.MeasureUtils
+import kotlin.jvm.JvmStatic
+
+/**
+ * The image, loaded by Glide, fitted inside a square.
+ */
+@MountSpec
+object ImageViewerMountSpec {
+
+    @JvmStatic
+    @OnMeasure
+    fun onMeasure(c: ComponentContext, layout: ComponentLayout, widthSpec: Int, heightSpec: Int, size: Size) {
+        MeasureUtils.measureWithEqualDimens(widthSpec, heightSpec, size)
+    }
+
+    @JvmStatic
+    @OnCreateMountContent
+    fun onCreateMountContent(context: Context): ImageView {
+        return ImageView(context).apply { scaleType = ImageView.ScaleType.FIT_CENTER }
+    }
+
+    @JvmStatic
+    @OnMount
+    fun onMount(c: ComponentContext, imageView: ImageView, @Prop imageUrl: String?) {
+        GlideApp.with(imageView)
+            .load(imageUrl)
+            .into(imageView)
+    }
+}
