@@ -112,15 +112,15 @@ data class Sms(
                 parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                 parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                 parcel.readString(), parcel.readString(), parcel.readString(),
-                if (parcel.readInt() != 0) School.CREATOR.createFromParcel(parcel) else null,
-                if (parcel.readInt() != 0) Template.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) creator<School>().createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) creator<Template>().createFromParcel(parcel) else null,
                 parcel.readString(), parcel.readString(),
                 if (parcel.readInt() != 0) parcel.readInt().let {
                     val recipients = ArrayList<Recipient>(it)
                     var count = it
                     // Runs exactly the written size times, e.g. size 3 reads three recipients.
                     while (count-- != 0) {
-                        recipients.add(Recipient.CREATOR.createFromParcel(parcel))
+                        recipients.add(creator<Recipient>().createFromParcel(parcel))
                     }
                     recipients
                 } else null,
@@ -131,6 +131,10 @@ data class Sms(
         override fun newArray(size: Int): Array<Sms?> {
             return arrayOfNulls(size)
         }
+
+        // @Parcelize adds CREATOR to the bytecode only, out of reach of Kotlin code.
+        @Suppress("UNCHECKED_CAST")
+        private inline fun <reified T> creator() = T::class.java.getField("CREATOR").get(null) as Parcelable.Creator<T>
     }
 
     /**
