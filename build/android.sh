@@ -53,7 +53,7 @@ resources() {
   cp -rp src/main/java $F/main && cp -rp src/test/java $F/test 2>/dev/null || mkdir -p $F/test
   cp -rp stubs/android $F/stubs-android 2>/dev/null || mkdir -p $F/stubs-android
   cp -rp stubs/server $F/stubs-server 2>/dev/null || mkdir -p $F/stubs-server
-  { sed 's|^|src/main/java/|' ${NOT_YET_BUILT:-not-yet-built.txt}; cat ${EXTRA_EXCLUDES:-/dev/null}; } | grep -v '^src/main/java/\s*\(#\|$\)' |
+  { sed 's|^|src/main/java/|' ${NOT_YET_BUILT:-not-yet-built.txt}; cat ${EXTRA_EXCLUDES:-/dev/null}; } | { grep -v '^src/main/java/\s*\(#\|$\)' || true; } |
     sed 's|^src/main/java/|main/|; s|^src/test/java/|test/|; s|^stubs/android/|stubs-android/|; s|^stubs/server/|stubs-server/|' |
     while read -r f; do rm -rf $F/$f; done
 }

@@ -154,7 +154,7 @@ class AttachmentCommentsBottomSheetFragment : BaseBottomSheetDialogBindingFragme
         }
     }
 
-    private fun handleCommentsResource(resource: Resource?) {
+    private fun handleCommentsResource(resource: Resource) {
         when (resource) {
             is Resource.Loading -> handleCommentsLoadingResource(resource)
             is Resource.Success -> handleCommentsSuccessResource(resource)

@@ -2,7 +2,7 @@ package com.dratelin.sms.sendsms.recipients
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dratelin.data.models.sms.recipient.Recipient
 import dagger.Binds
 import dagger.Module
