@@ -225,9 +225,7 @@ class RecipientSmsFragment : BaseBindingFragment(), RecipientSmsHandlers {
         errorView?.visibility = View.VISIBLE
         errorView?.setError(resource)
         errorView?.setOnRetryClickListener {
-            viewModel.getUserByRole(null , args.school, null).observe(this) {
-                handleMessageRoleResource(it)
-            }
+            getRoles()
         }
     }
 

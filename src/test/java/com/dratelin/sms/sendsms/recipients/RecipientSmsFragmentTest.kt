@@ -14,6 +14,8 @@ import com.dratelin.sms.texts
 import com.dratelin.sms.waitUntil
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import com.dratelin.server.SchoolServer
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -132,12 +134,22 @@ class RecipientSmsFragmentTest {
     }
 
     @Test
-    fun aServerErrorShowsTheErrorView() {
+    fun aServerErrorShowsTheErrorViewAndRetryReloadsTheRoles() {
         app.stop()
         app.view<View>(R.id.fragment_send_sms_img_view_add).performClick()
         waitUntil { app.current is RecipientSmsFragment && app.view<ErrorView>(R.id.error_view_activity_recipient).visibility == View.VISIBLE }
 
         assertEquals(View.GONE, app.view<View>(R.id.progress_bar_activity_recipient).visibility)
         assertEquals(View.GONE, app.view<View>(R.id.scrollview).visibility)
+
+        // The server is back on the same address: retry loads the role chips.
+        val again = SchoolServer().apply { start(URL(app.baseUrl).port) }
+        try {
+            app.view<View>(com.dratelin.core.R.id.error_view_retry).performClick()
+            waitUntil { roles.childCount == 3 }
+            assertEquals(View.GONE, app.view<View>(R.id.error_view_activity_recipient).visibility)
+        } finally {
+            again.stop()
+        }
     }
 }
