@@ -2,7 +2,6 @@ package com.dratelin
 
 import android.graphics.drawable.Drawable
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -51,11 +50,6 @@ class ScreenlessBindingsTest {
     private fun <T : ViewDataBinding> inflate(layoutId: Int): T =
         DataBindingUtil.inflate(activity.layoutInflater, layoutId, FrameLayout(activity), false)
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
 
     private fun color(id: Int) = ContextCompat.getColor(activity, id)
 

@@ -1,5 +1,7 @@
 package com.dratelin.attachment
 
+import com.dratelin.texts
+import com.dratelin.waitUntil
 import android.app.Application
 import android.net.Uri
 import android.view.View

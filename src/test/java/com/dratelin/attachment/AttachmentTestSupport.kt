@@ -1,10 +1,6 @@
 package com.dratelin.attachment
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.dratelin.data.models.BackgroundColor
 import com.dratelin.data.models.BaseWrapper
 import com.dratelin.data.models.NoContentBaseWrapper
@@ -16,18 +12,6 @@ import com.dratelin.data.repositories.attachment.AttachmentService
 import com.dratelin.server.SchoolServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
-
-/** Runs the main looper (and its clock) until [condition] holds, for at most ten seconds. */
-fun waitUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        Thread.sleep(10)
-    }
-}
 
 /** Starts the server stand-in and signs its user in; returns the server to stop. */
 fun startServer(): SchoolServer {
@@ -55,11 +39,6 @@ fun launchDetails(id: String): AttachmentDetailsActivity {
     return Robolectric.buildActivity(AttachmentDetailsActivity::class.java, intent).setup().get()
 }
 
-fun View.texts(): List<String> = when (this) {
-    is TextView -> listOf(text.toString())
-    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-    else -> emptyList()
-}
 
 /** An AttachmentService answering from memory, for the view models' rules. */
 open class FakeAttachmentService(private val attachment: Attachment? = null) : AttachmentService {

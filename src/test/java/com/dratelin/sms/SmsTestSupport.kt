@@ -3,7 +3,6 @@ package com.dratelin.sms
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +10,8 @@ import com.dratelin.MainActivity
 import com.dratelin.data.models.user.User
 import com.dratelin.data.prefs.Prefs
 import com.dratelin.server.SchoolServer
+import com.dratelin.texts
+import com.dratelin.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -20,15 +21,6 @@ import java.time.Duration
 /** Runs the main looper, with time enough for the next frame (bindings, layout). */
 fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-/** Runs the main looper (and its clock) until [condition] holds, for at most ten seconds. */
-fun waitUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        Thread.sleep(10)
-    }
-}
 
 /** Starts the server stand-in, signs its user in and launches the app on its start screen. */
 class SmsApp {
@@ -73,10 +65,5 @@ class SmsApp {
     fun report(query: String): String = URL("${baseUrl}sms/report?$query").readText()
 }
 
-fun View.texts(): List<String> = when (this) {
-    is TextView -> listOf(text.toString())
-    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-    else -> emptyList()
-}
 
 fun ViewGroup.children(): List<View> = (0 until childCount).map { getChildAt(it) }

@@ -8,8 +8,8 @@ import com.dratelin.attachment.FakeAttachmentService
 import com.dratelin.attachment.R
 import com.dratelin.attachment.launchDetails
 import com.dratelin.attachment.startServer
-import com.dratelin.attachment.texts
-import com.dratelin.attachment.waitUntil
+import com.dratelin.texts
+import com.dratelin.waitUntil
 import com.dratelin.data.models.BaseWrapper
 import com.dratelin.data.models.NoContentBaseWrapper
 import com.dratelin.data.models.attachment.AttachmentComment

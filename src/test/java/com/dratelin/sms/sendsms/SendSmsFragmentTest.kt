@@ -9,8 +9,8 @@ import com.dratelin.sms.R
 import com.dratelin.sms.SmsApp
 import com.dratelin.sms.children
 import com.dratelin.sms.idle
-import com.dratelin.sms.texts
-import com.dratelin.sms.waitUntil
+import com.dratelin.texts
+import com.dratelin.waitUntil
 import com.dratelin.utils.views.customs.InputClickableView
 import com.dratelin.utils.views.dialogs.messagebottomdialog.MessageBottomSheetFragment
 import com.google.android.material.button.MaterialButton

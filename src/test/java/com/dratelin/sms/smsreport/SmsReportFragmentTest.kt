@@ -9,8 +9,8 @@ import com.dratelin.sms.R
 import com.dratelin.sms.SmsApp
 import com.dratelin.sms.children
 import com.dratelin.sms.idle
-import com.dratelin.sms.texts
-import com.dratelin.sms.waitUntil
+import com.dratelin.texts
+import com.dratelin.waitUntil
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.navigation.NavigationView

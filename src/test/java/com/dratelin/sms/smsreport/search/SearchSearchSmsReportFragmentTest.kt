@@ -10,7 +10,7 @@ import com.dratelin.sms.idle
 import com.dratelin.sms.smsreport.SmsReportFragment
 import com.dratelin.sms.smsreport.loading
 import com.dratelin.sms.smsreport.openReport
-import com.dratelin.sms.waitUntil
+import com.dratelin.waitUntil
 import com.dratelin.utils.views.dialogs.datebottomsheet.DateBottomSheetFragment
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.After
