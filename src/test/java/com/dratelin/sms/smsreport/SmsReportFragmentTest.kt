@@ -59,6 +59,8 @@ class SmsReportFragmentTest {
     @Test
     fun listsPagesAndFiltersByStatus() {
         assertEquals(listOf("All", "Delivered", "Pending", "Failed"), statuses.texts())
+        // The select-all icon has nothing to select in the report: it stays hidden (its handler is a TODO).
+        assertEquals(View.GONE, app.view<View>(R.id.fragment_sms_report_select_all_imgView).visibility)
         assertEquals(10, list.adapter!!.itemCount)
         assertEquals("2025-03-17 14:48:00", rows.first().created)
         idle()
