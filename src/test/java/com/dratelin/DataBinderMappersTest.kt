@@ -51,6 +51,24 @@ class DataBinderMappersTest {
     }
 
     @Test
+    fun propertyIdsGiveTheNamesOfTheirPackagesBr() {
+        val mappers = mutableMapOf<String, DataBinderMapper>()
+        fun collect(mapper: DataBinderMapper) {
+            if (mappers.put(mapper.javaClass.name, mapper) == null) mapper.collectDependencies().forEach(::collect)
+        }
+        collect(DataBinderMapperImpl())
+        var named = 0
+        mappers.values.filter { it.javaClass.name.startsWith("com.") }.forEach { mapper ->
+            val br = runCatching { Class.forName(mapper.javaClass.packageName + ".BR") }.getOrNull() ?: return@forEach
+            br.fields.forEach { field ->
+                val name = mapper.convertBrIdToString(field.getInt(null))
+                if (name != null) assertEquals(mapper.javaClass.name, field.name, name).also { named++ }
+            }
+        }
+        assertTrue(named > 1000)
+    }
+
+    @Test
     fun aWrongTagIsRefused() {
         val sms = Class.forName("com.dratelin.sms.DataBinderMapperImpl").getDeclaredConstructor().newInstance() as DataBinderMapper
         val view = FrameLayout(context).apply { tag = "layout/fragment_sms_report_0" }

@@ -98,8 +98,7 @@ public class BR {
   public static final int education = 110;
 
   /**
-   * This is "enabled" here, but in the mapper's string table 54 is not listed, so id-to-name
-   * lookups for it return null.
+   * The mapper's string table lists "enabled" under 54 too.
    */
   public static final int enabled = 54;
 

@@ -8,8 +8,8 @@ package com.dratelin.announcements;
  */
 public class BR {
   /**
-   * Zero is "_all", the one id that InnerBrLookup in this package maps to the same name. Every
-   * other number here names something else there: template is 44 here but 1 there.
+   * Zero is "_all" in InnerBrLookup in this package too, and every other name there has its
+   * number from here: template is 44 in both.
    */
   public static final int _all = 0;
 

@@ -8,8 +8,8 @@ package com.dratelin.asessments;
  */
 public class BR {
   /**
-   * 0 is "_all" both here and in InnerBrLookup. No other name shares its number with that table;
-   * for example, assessments is 125 here but 28 there.
+   * 0 is "_all" both here and in InnerBrLookup. Every name there has its number from here; for
+   * example, assessments is 125 in both.
    */
   public static final int _all = 0;
 
@@ -269,7 +269,7 @@ public class BR {
 
   /**
    * assessments and assessmentDetails are the two names this package's InnerBrLookup holds beyond
-   * the list it shares with the announcements mapper, as 28 and 29.
+   * the list it shares with the announcements mapper, as 125 and 126.
    */
   public static final int assessments = 125;
 

@@ -119,7 +119,7 @@ class AttachmentDetailsActivity : AppCompatActivity(), AttachmentDetailsHandler 
 
     /**
      * Shows the attachment (its url switched to the picked sub-attachment's) in a new LithoView;
-     * the old one leaves the window, which releases its player.
+     * the old one is unmounted, which releases its player.
      */
     private fun showAttachmentComponent() {
         val attachment = viewModel.getAttachmentDetails()
@@ -127,12 +127,18 @@ class AttachmentDetailsActivity : AppCompatActivity(), AttachmentDetailsHandler 
             .attachment(attachment)
             .build()
         with(binding.frameLayoutActivityAttachmentDetailsAttachment) {
+            (getChildAt(0) as? LithoView)?.unmountAllItems()
             removeAllViews()
             addView(LithoView.create(this@AttachmentDetailsActivity, component))
         }
         binding.attachmentActionsViewActivityAttachmentDetails.setDownloadVisible(
             attachment?.isDownloadable == true && !viewModel.isFileDownloaded()
         )
+    }
+
+    override fun onDestroy() {
+        (binding.frameLayoutActivityAttachmentDetailsAttachment.getChildAt(0) as? LithoView)?.unmountAllItems()
+        super.onDestroy()
     }
 
     private fun onSubAttachmentPicked(position: Int) {

@@ -125,8 +125,9 @@ class AttachmentDetailsViewModel(
             resource.element<BaseWrapper<AttachmentCommentsWrapper>>()?.run {
                 data?.run {
                     // Appends rather than replaces, so comments from earlier calls stay in the
-                    // list.
+                    // list, and the next call asks for the next page.
                     this@AttachmentDetailsViewModel.comments.addAll(this.comments ?: emptyList())
+                    pageNumber++
                 }
             }
 
@@ -173,26 +174,27 @@ class AttachmentDetailsViewModel(
     }
 
     /**
-     * On error nothing is saved or broadcast. The file name is worked out when the download
-     * finishes, using whatever sub-attachment is selected then.
+     * On error nothing is saved or broadcast. The file name is the one of the entry selected when
+     * the download starts.
      */
     fun downloadAttachment() {
+        val idExtension = getIdExtension()
         downloadFuture = Ion.with(getApplication<Application>())
             .load(attachment?.attachmentUrl)
             .asInputStream()
 
         downloadFuture?.setCallback { error, result ->
             if (error == null) {
-                storage.saveFile(getIdExtension(), result, false)
-                sendFinishDownloadBroadcast()
+                storage.saveFile(idExtension, result, false)
+                sendFinishDownloadBroadcast(idExtension)
             }
         }
     }
 
-    private fun sendFinishDownloadBroadcast() {
+    private fun sendFinishDownloadBroadcast(idExtension: String) {
         // Receivers must use this exact action and the "uri" extra key.
         val intent = Intent("FINISH_DOWNLOAD")
-        intent.putExtra("uri", storage.getFileUri(getIdExtension()))
+        intent.putExtra("uri", storage.getFileUri(idExtension))
         getApplication<Application>().sendBroadcast(intent)
     }
 

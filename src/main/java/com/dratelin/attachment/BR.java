@@ -35,8 +35,8 @@ public class BR {
   public static final int assignmentsItem = 86;
 
   /**
-   * These numbers do not match the local ids in DataBinderMapperImpl.InnerBrLookup. For example,
-   * attachment is 68 here but 31 there, so never look up one table's numbers in the other.
+   * These numbers are the keys of DataBinderMapperImpl.InnerBrLookup. For example, attachment is
+   * 68 in both.
    */
   public static final int attachment = 68;
 

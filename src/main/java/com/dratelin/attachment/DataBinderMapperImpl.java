@@ -160,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Gives null for any id outside 0 to 34, since SparseArray.get returns null for a missing key.
+    // Gives null for any id with no entry below, since SparseArray.get returns null for a missing key.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -182,47 +182,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Keys are this module's local ids 0 to 34, not the BR constants. Keep them dense and unique,
-     * because convertBrIdToString resolves names through them.
+     * Keys are the BR constants of the names. Keep them equal to BR, because
+     * convertBrIdToString resolves names through them.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(36);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "selectable");
-      sKeys.put(2, "template");
-      sKeys.put(3, "dateText");
-      sKeys.put(4, "durationText");
-      sKeys.put(5, "playingProgress");
-      sKeys.put(6, "maxProgress");
-      sKeys.put(7, "showProgress");
-      sKeys.put(8, "repeatUntilVisible");
-      sKeys.put(9, "errorMessage");
-      sKeys.put(10, "icon");
-      sKeys.put(11, "error");
-      sKeys.put(12, "enabled");
-      sKeys.put(13, "currentTime");
-      sKeys.put(14, "repeatUntilText");
-      sKeys.put(15, "deleting");
-      sKeys.put(16, "school");
-      sKeys.put(17, "timeText");
-      sKeys.put(18, "lecturesText");
-      sKeys.put(19, "shareWithText");
-      sKeys.put(20, "progress");
-      sKeys.put(21, "uploading");
-      sKeys.put(22, "state");
-      sKeys.put(23, "recipientErrorText");
-      sKeys.put(24, "selected");
-      sKeys.put(25, "group");
-      sKeys.put(26, "selectedPosition");
-      sKeys.put(27, "currentPosition");
-      sKeys.put(28, "text");
-      sKeys.put(29, "subAttachment");
-      sKeys.put(30, "library");
-      sKeys.put(31, "attachment");
-      sKeys.put(32, "attachmentCommentsHandler");
-      sKeys.put(33, "attachmentDetailsHandler");
-      sKeys.put(34, "comment");
+      sKeys.put(35, "selectable");
+      sKeys.put(44, "template");
+      sKeys.put(45, "dateText");
+      sKeys.put(46, "durationText");
+      sKeys.put(47, "playingProgress");
+      sKeys.put(48, "maxProgress");
+      sKeys.put(49, "showProgress");
+      sKeys.put(50, "repeatUntilVisible");
+      sKeys.put(51, "errorMessage");
+      sKeys.put(52, "icon");
+      sKeys.put(53, "error");
+      sKeys.put(54, "enabled");
+      sKeys.put(55, "currentTime");
+      sKeys.put(56, "repeatUntilText");
+      sKeys.put(57, "deleting");
+      sKeys.put(58, "school");
+      sKeys.put(59, "timeText");
+      sKeys.put(60, "lecturesText");
+      sKeys.put(61, "shareWithText");
+      sKeys.put(62, "progress");
+      sKeys.put(63, "uploading");
+      sKeys.put(64, "state");
+      sKeys.put(65, "recipientErrorText");
+      sKeys.put(66, "selected");
+      sKeys.put(67, "group");
+      sKeys.put(15, "selectedPosition");
+      sKeys.put(16, "currentPosition");
+      sKeys.put(17, "text");
+      sKeys.put(127, "subAttachment");
+      sKeys.put(101, "library");
+      sKeys.put(68, "attachment");
+      sKeys.put(128, "attachmentCommentsHandler");
+      sKeys.put(129, "attachmentDetailsHandler");
+      sKeys.put(70, "comment");
     }
   }
 

@@ -13,6 +13,7 @@ import com.facebook.litho.annotations.MountSpec
 import com.facebook.litho.annotations.OnCreateMountContent
 import com.facebook.litho.annotations.OnMeasure
 import com.facebook.litho.annotations.OnMount
+import com.facebook.litho.annotations.OnUnmount
 import com.facebook.litho.annotations.Prop
 import com.facebook.litho.utils.MeasureUtils
 import com.google.android.exoplayer2.C
@@ -51,7 +52,7 @@ object MediaPlayerMountSpec {
     }
 
     /**
-     * Each mount builds a new player. The only release is in the detach listener below.
+     * Each mount builds a new player, released when the content is unmounted.
      */
     @OnMount
     fun onMount(
@@ -86,16 +87,6 @@ object MediaPlayerMountSpec {
         player.audioAttributes = audioAtrib
         player.setHandleWakeLock(false)
         playerView.player = player
-        playerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-                // Nothing to do until the view leaves the window
-            }
-
-            override fun onViewDetachedFromWindow(v: View) {
-                // Ties the player's lifetime to the view staying in the window.
-                player.release()
-            }
-        })
         // The PlayerView's layout must contain image_view_full_screen, or findViewById returns
         // null here. AUDIO hides the button instead.
         if (attachmentType != AttachmentTypes.AUDIO) {
@@ -119,5 +110,15 @@ object MediaPlayerMountSpec {
         val fileUrl = url?.substring(url.lastIndexOf('.') + 1)
         val percentIndex = fileUrl?.indexOf('%') ?: -1
         return if (percentIndex != -1) fileUrl?.substring(0, percentIndex) else fileUrl
+    }
+
+    /**
+     * A remount or the host's release ends the player; leaving the window and coming back (a
+     * cached row) keeps it.
+     */
+    @OnUnmount
+    fun onUnmount(c: ComponentContext, playerView: PlayerView) {
+        playerView.player?.release()
+        playerView.player = null
     }
 }

@@ -42,9 +42,8 @@ public class BR {
   public static final int attachmentDetailsHandler = 129;
 
   /**
-   * attendanceItem is 102 here but 29 in the local lookup of this module's DataBinderMapperImpl.
-   * Likewise courseName is 103 here and 30 there. convertBrIdToString takes the local number, so
-   * passing 102 to it returns null.
+   * attendanceItem is 102 here and in the lookup of this module's DataBinderMapperImpl, so
+   * convertBrIdToString(102) returns "attendanceItem".
    */
   public static final int attendanceItem = 102;
 
@@ -111,8 +110,7 @@ public class BR {
   public static final int experiences = 118;
 
   /**
-   * filterable is local id 25 in this module's mapper, while in com.dratelin.authentication local
-   * id 25 is selectedPosition. Local numbering differs per module; these ids do not.
+   * filterable is 119 in this module's mapper too. These ids are the same in every module.
    */
   public static final int filterable = 119;
 
@@ -275,8 +273,7 @@ public class BR {
   public static final int uploading = 63;
 
   /**
-   * user (21) is local id 31 in this module's mapper, and local id 21 there is state, so the two
-   * numberings cannot be mixed.
+   * user is 21 in this module's mapper too.
    */
   public static final int user = 21;
 

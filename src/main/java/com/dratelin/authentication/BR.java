@@ -105,8 +105,7 @@ public class BR {
   public static final int experiences = 118;
 
   /**
-   * filterable (119) has no entry in this module's local lookup, though the attendance mapper
-   * gives it local id 25.
+   * filterable (119) has no entry in this module's lookup, though the attendance mapper has it.
    */
   public static final int filterable = 119;
 
@@ -199,7 +198,7 @@ public class BR {
   public static final int selected = 66;
 
   /**
-   * selectedPosition is 15 here and 25 in this module's local lookup.
+   * selectedPosition is 15 here and in this module's lookup.
    */
   public static final int selectedPosition = 15;
 
@@ -248,9 +247,8 @@ public class BR {
   public static final int switchSemesterItem = 24;
 
   /**
-   * template is 44 here but 1 in this module's DataBinderMapperImpl lookup. convertBrIdToString
-   * expects the local number, and convertBrIdToString(44) returns null because the local table
-   * ends at 27.
+   * template is 44 here and in this module's DataBinderMapperImpl lookup, so
+   * convertBrIdToString(44) returns "template".
    */
   public static final int template = 44;
 
@@ -277,8 +275,7 @@ public class BR {
   public static final int uploading = 63;
 
   /**
-   * user (21) has no local id in this module's mapper. Local id 21 there is state, so passing this
-   * constant to convertBrIdToString names a different property.
+   * user (21) has no entry in this module's mapper, so convertBrIdToString(21) returns null.
    */
   public static final int user = 21;
 

@@ -109,8 +109,7 @@ public class BR {
   public static final int errorMessage = 51;
 
   /**
-   * This is not the key used for the same name in this package's DataBinderMapperImpl lookup,
-   * where event is 29. Do not pass one numbering where the other is expected.
+   * This is also the key used for the same name in this package's DataBinderMapperImpl lookup.
    */
   public static final int event = 10;
 
@@ -255,7 +254,7 @@ public class BR {
   public static final int template = 44;
 
   /**
-   * In the mapper's lookup, text is 28, not 17.
+   * In the mapper's lookup, text is 17 too.
    */
   public static final int text = 17;
 

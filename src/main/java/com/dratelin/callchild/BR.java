@@ -241,7 +241,7 @@ public class BR {
   public static final int template = 44;
 
   /**
-   * In the mapper's lookup, text is 35, not 17.
+   * In the mapper's lookup, text is 17 too.
    */
   public static final int text = 17;
 
@@ -286,8 +286,7 @@ public class BR {
   public static final int callStudentBottomSheetHandler = 73;
 
   /**
-   * In this package's DataBinderMapperImpl lookup, student is 36, not 72. Do not pass one
-   * numbering where the other is expected.
+   * In this package's DataBinderMapperImpl lookup, student is 72 too.
    */
   public static final int student = 72;
 }

@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns null for any id outside 0 to 38.
+   * Returns null for any id with no entry in InnerBrLookup.
    */
   @Override
   public String convertBrIdToString(int localId) {
@@ -121,8 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * These keys are this mapper's own numbering, not the BR values: student is 36 here but 72 in
-   * BR. The nested class loads on first use, so this table is filled on the first
+   * These keys are the BR values, for example student is 72. The nested class loads on first use, so this table is filled on the first
    * convertBrIdToString call. Its 39 entries fit the capacity of 40.
    */
   private static class InnerBrLookup {
@@ -130,44 +129,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "selectable");
-      sKeys.put(2, "dateBottomSheetFragment");
-      sKeys.put(3, "messageBottomSheetHandler");
-      sKeys.put(4, "messageBottomSheetFragmentArgs");
-      sKeys.put(5, "title");
-      sKeys.put(6, "alertDialogFragmentArgs");
-      sKeys.put(7, "alertDialogHandler");
-      sKeys.put(8, "timeBottomSheetFragment");
-      sKeys.put(9, "template");
-      sKeys.put(10, "dateText");
-      sKeys.put(11, "durationText");
-      sKeys.put(12, "playingProgress");
-      sKeys.put(13, "maxProgress");
-      sKeys.put(14, "showProgress");
-      sKeys.put(15, "repeatUntilVisible");
-      sKeys.put(16, "errorMessage");
-      sKeys.put(17, "icon");
-      sKeys.put(18, "error");
-      sKeys.put(19, "enabled");
-      sKeys.put(20, "currentTime");
-      sKeys.put(21, "repeatUntilText");
-      sKeys.put(22, "deleting");
-      sKeys.put(23, "school");
-      sKeys.put(24, "timeText");
-      sKeys.put(25, "lecturesText");
-      sKeys.put(26, "shareWithText");
-      sKeys.put(27, "progress");
-      sKeys.put(28, "uploading");
-      sKeys.put(29, "state");
-      sKeys.put(30, "recipientErrorText");
-      sKeys.put(31, "selected");
-      sKeys.put(32, "group");
-      sKeys.put(33, "selectedPosition");
-      sKeys.put(34, "currentPosition");
-      sKeys.put(35, "text");
-      sKeys.put(36, "student");
-      sKeys.put(37, "callStudentBottomSheetHandler");
-      sKeys.put(38, "callStudentBottomSheetFragmentArgs");
+      sKeys.put(35, "selectable");
+      sKeys.put(36, "dateBottomSheetFragment");
+      sKeys.put(37, "messageBottomSheetHandler");
+      sKeys.put(38, "messageBottomSheetFragmentArgs");
+      sKeys.put(39, "title");
+      sKeys.put(40, "alertDialogFragmentArgs");
+      sKeys.put(41, "alertDialogHandler");
+      sKeys.put(42, "timeBottomSheetFragment");
+      sKeys.put(44, "template");
+      sKeys.put(45, "dateText");
+      sKeys.put(46, "durationText");
+      sKeys.put(47, "playingProgress");
+      sKeys.put(48, "maxProgress");
+      sKeys.put(49, "showProgress");
+      sKeys.put(50, "repeatUntilVisible");
+      sKeys.put(51, "errorMessage");
+      sKeys.put(52, "icon");
+      sKeys.put(53, "error");
+      sKeys.put(54, "enabled");
+      sKeys.put(55, "currentTime");
+      sKeys.put(56, "repeatUntilText");
+      sKeys.put(57, "deleting");
+      sKeys.put(58, "school");
+      sKeys.put(59, "timeText");
+      sKeys.put(60, "lecturesText");
+      sKeys.put(61, "shareWithText");
+      sKeys.put(62, "progress");
+      sKeys.put(63, "uploading");
+      sKeys.put(64, "state");
+      sKeys.put(65, "recipientErrorText");
+      sKeys.put(66, "selected");
+      sKeys.put(67, "group");
+      sKeys.put(15, "selectedPosition");
+      sKeys.put(16, "currentPosition");
+      sKeys.put(17, "text");
+      sKeys.put(72, "student");
+      sKeys.put(73, "callStudentBottomSheetHandler");
+      sKeys.put(74, "callStudentBottomSheetFragmentArgs");
     }
   }
 

@@ -290,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for an id not in the table, such as 35 or -1, and that null is
+    // SparseArray.get returns null for an id not in the table, such as 1 or -1, and that null is
     // passed on unchanged.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
@@ -322,40 +322,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "selectable");
-      sKeys.put(2, "template");
-      sKeys.put(3, "dateText");
-      sKeys.put(4, "durationText");
-      sKeys.put(5, "playingProgress");
-      sKeys.put(6, "maxProgress");
-      sKeys.put(7, "showProgress");
-      sKeys.put(8, "repeatUntilVisible");
-      sKeys.put(9, "errorMessage");
-      sKeys.put(10, "icon");
-      sKeys.put(11, "error");
-      sKeys.put(12, "enabled");
-      sKeys.put(13, "currentTime");
-      sKeys.put(14, "repeatUntilText");
-      sKeys.put(15, "deleting");
-      sKeys.put(16, "school");
-      sKeys.put(17, "timeText");
-      sKeys.put(18, "lecturesText");
-      sKeys.put(19, "shareWithText");
-      sKeys.put(20, "progress");
-      sKeys.put(21, "uploading");
-      sKeys.put(22, "state");
-      sKeys.put(23, "recipientErrorText");
-      sKeys.put(24, "selected");
-      sKeys.put(25, "group");
-      sKeys.put(26, "filterable");
-      sKeys.put(27, "selectedPosition");
-      sKeys.put(28, "currentPosition");
-      sKeys.put(29, "text");
-      sKeys.put(30, "threadGroupUser");
-      sKeys.put(31, "thread");
-      sKeys.put(32, "message");
-      sKeys.put(33, "threadGroupInfoUser");
-      sKeys.put(34, "user");
+      sKeys.put(35, "selectable");
+      sKeys.put(44, "template");
+      sKeys.put(45, "dateText");
+      sKeys.put(46, "durationText");
+      sKeys.put(47, "playingProgress");
+      sKeys.put(48, "maxProgress");
+      sKeys.put(49, "showProgress");
+      sKeys.put(50, "repeatUntilVisible");
+      sKeys.put(51, "errorMessage");
+      sKeys.put(52, "icon");
+      sKeys.put(53, "error");
+      sKeys.put(54, "enabled");
+      sKeys.put(55, "currentTime");
+      sKeys.put(56, "repeatUntilText");
+      sKeys.put(57, "deleting");
+      sKeys.put(58, "school");
+      sKeys.put(59, "timeText");
+      sKeys.put(60, "lecturesText");
+      sKeys.put(61, "shareWithText");
+      sKeys.put(62, "progress");
+      sKeys.put(63, "uploading");
+      sKeys.put(64, "state");
+      sKeys.put(65, "recipientErrorText");
+      sKeys.put(66, "selected");
+      sKeys.put(67, "group");
+      sKeys.put(119, "filterable");
+      sKeys.put(15, "selectedPosition");
+      sKeys.put(16, "currentPosition");
+      sKeys.put(17, "text");
+      sKeys.put(120, "threadGroupUser");
+      sKeys.put(121, "thread");
+      sKeys.put(122, "message");
+      sKeys.put(123, "threadGroupInfoUser");
+      sKeys.put(21, "user");
     }
   }
 

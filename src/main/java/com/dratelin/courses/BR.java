@@ -85,8 +85,7 @@ public class BR {
   public static final int statistics = 34;
 
   /**
-   * Ids 35 to 63 follow the same order as ids 1 to 29 in DataBinderMapperImpl's string table,
-   * offset by 34. For example, selectable is 35 here and 1 there.
+   * DataBinderMapperImpl's string table uses these ids. For example, selectable is 35 in both.
    */
   public static final int selectable = 35;
 

@@ -123,35 +123,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "template");
-      sKeys.put(2, "dateText");
-      sKeys.put(3, "durationText");
-      sKeys.put(4, "playingProgress");
-      sKeys.put(5, "maxProgress");
-      sKeys.put(6, "showProgress");
-      sKeys.put(7, "repeatUntilVisible");
-      sKeys.put(8, "errorMessage");
-      sKeys.put(9, "icon");
-      sKeys.put(10, "error");
-      sKeys.put(11, "enabled");
-      sKeys.put(12, "currentTime");
-      sKeys.put(13, "repeatUntilText");
-      sKeys.put(14, "deleting");
-      sKeys.put(15, "school");
-      sKeys.put(16, "timeText");
-      sKeys.put(17, "lecturesText");
-      sKeys.put(18, "shareWithText");
-      sKeys.put(19, "progress");
-      sKeys.put(20, "uploading");
-      sKeys.put(21, "state");
-      sKeys.put(22, "recipientErrorText");
-      sKeys.put(23, "selected");
-      sKeys.put(24, "group");
-      sKeys.put(25, "selectedPosition");
-      sKeys.put(26, "currentPosition");
-      sKeys.put(27, "text");
-      sKeys.put(28, "reportCardItem");
-      sKeys.put(29, "report");
+      sKeys.put(44, "template");
+      sKeys.put(45, "dateText");
+      sKeys.put(46, "durationText");
+      sKeys.put(47, "playingProgress");
+      sKeys.put(48, "maxProgress");
+      sKeys.put(49, "showProgress");
+      sKeys.put(50, "repeatUntilVisible");
+      sKeys.put(51, "errorMessage");
+      sKeys.put(52, "icon");
+      sKeys.put(53, "error");
+      sKeys.put(54, "enabled");
+      sKeys.put(55, "currentTime");
+      sKeys.put(56, "repeatUntilText");
+      sKeys.put(57, "deleting");
+      sKeys.put(58, "school");
+      sKeys.put(59, "timeText");
+      sKeys.put(60, "lecturesText");
+      sKeys.put(61, "shareWithText");
+      sKeys.put(62, "progress");
+      sKeys.put(63, "uploading");
+      sKeys.put(64, "state");
+      sKeys.put(65, "recipientErrorText");
+      sKeys.put(66, "selected");
+      sKeys.put(67, "group");
+      sKeys.put(15, "selectedPosition");
+      sKeys.put(16, "currentPosition");
+      sKeys.put(17, "text");
+      sKeys.put(12, "reportCardItem");
+      sKeys.put(13, "report");
     }
   }
 

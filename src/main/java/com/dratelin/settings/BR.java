@@ -79,8 +79,7 @@ public class BR {
   public static final int dateBottomSheetFragment = 36;
 
   /**
-   * dateText is 45 here but 2 in the name table of com.dratelin.settings.DataBinderMapperImpl, so
-   * the two numberings cannot stand in for each other.
+   * dateText is 45 here and in the name table of com.dratelin.settings.DataBinderMapperImpl.
    */
   public static final int dateText = 45;
 

@@ -228,8 +228,8 @@ public class BR {
   public static final int slot = 26;
 
   /**
-   * sms is 4 here but 39 in the name table of com.dratelin.sms.DataBinderMapperImpl, so an id from
-   * this class is not a key into that table.
+   * sms is 4 here and in the name table of com.dratelin.sms.DataBinderMapperImpl, so an id from
+   * this class is a key into that table.
    */
   public static final int sms = 4;
 

@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only local ids 0 to 44 have names, and others return null.
+    // Only the BR ids of the names below have names, and others return null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -158,56 +158,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Capacity 46 leaves one slot beyond the 45 entries, numbered 0 to 44.
+     * Capacity 46 leaves one slot beyond the 45 entries, keyed by their BR ids.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(46);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "selectable");
-      sKeys.put(2, "dateBottomSheetFragment");
-      sKeys.put(3, "messageBottomSheetHandler");
-      sKeys.put(4, "messageBottomSheetFragmentArgs");
-      sKeys.put(5, "title");
-      sKeys.put(6, "alertDialogFragmentArgs");
-      sKeys.put(7, "alertDialogHandler");
-      sKeys.put(8, "timeBottomSheetFragment");
-      sKeys.put(9, "template");
-      sKeys.put(10, "dateText");
-      sKeys.put(11, "durationText");
-      sKeys.put(12, "playingProgress");
-      sKeys.put(13, "maxProgress");
-      sKeys.put(14, "showProgress");
-      sKeys.put(15, "repeatUntilVisible");
-      sKeys.put(16, "errorMessage");
-      sKeys.put(17, "icon");
-      sKeys.put(18, "error");
-      sKeys.put(19, "enabled");
-      sKeys.put(20, "currentTime");
-      sKeys.put(21, "repeatUntilText");
-      sKeys.put(22, "deleting");
-      sKeys.put(23, "school");
-      sKeys.put(24, "timeText");
-      sKeys.put(25, "lecturesText");
-      sKeys.put(26, "shareWithText");
-      sKeys.put(27, "progress");
-      sKeys.put(28, "uploading");
-      sKeys.put(29, "state");
-      sKeys.put(30, "recipientErrorText");
-      sKeys.put(31, "selected");
-      sKeys.put(32, "group");
-      sKeys.put(33, "selectedPosition");
-      sKeys.put(34, "currentPosition");
-      sKeys.put(35, "text");
-      sKeys.put(36, "role");
-      sKeys.put(37, "recipientSmsHandlers");
-      sKeys.put(38, "recipient");
-      sKeys.put(39, "sms");
-      sKeys.put(40, "searchSmsReportHandlers");
-      sKeys.put(41, "sendSmsViewModel");
-      sKeys.put(42, "smsHandlers");
-      sKeys.put(43, "smsReportHandlers");
-      sKeys.put(44, "searchSearchSmsReportFragmentArgs");
+      sKeys.put(35, "selectable");
+      sKeys.put(36, "dateBottomSheetFragment");
+      sKeys.put(37, "messageBottomSheetHandler");
+      sKeys.put(38, "messageBottomSheetFragmentArgs");
+      sKeys.put(39, "title");
+      sKeys.put(40, "alertDialogFragmentArgs");
+      sKeys.put(41, "alertDialogHandler");
+      sKeys.put(42, "timeBottomSheetFragment");
+      sKeys.put(44, "template");
+      sKeys.put(45, "dateText");
+      sKeys.put(46, "durationText");
+      sKeys.put(47, "playingProgress");
+      sKeys.put(48, "maxProgress");
+      sKeys.put(49, "showProgress");
+      sKeys.put(50, "repeatUntilVisible");
+      sKeys.put(51, "errorMessage");
+      sKeys.put(52, "icon");
+      sKeys.put(53, "error");
+      sKeys.put(54, "enabled");
+      sKeys.put(55, "currentTime");
+      sKeys.put(56, "repeatUntilText");
+      sKeys.put(57, "deleting");
+      sKeys.put(58, "school");
+      sKeys.put(59, "timeText");
+      sKeys.put(60, "lecturesText");
+      sKeys.put(61, "shareWithText");
+      sKeys.put(62, "progress");
+      sKeys.put(63, "uploading");
+      sKeys.put(64, "state");
+      sKeys.put(65, "recipientErrorText");
+      sKeys.put(66, "selected");
+      sKeys.put(67, "group");
+      sKeys.put(15, "selectedPosition");
+      sKeys.put(16, "currentPosition");
+      sKeys.put(17, "text");
+      sKeys.put(1, "role");
+      sKeys.put(2, "recipientSmsHandlers");
+      sKeys.put(3, "recipient");
+      sKeys.put(4, "sms");
+      sKeys.put(5, "searchSmsReportHandlers");
+      sKeys.put(6, "sendSmsViewModel");
+      sKeys.put(7, "smsHandlers");
+      sKeys.put(8, "smsReportHandlers");
+      sKeys.put(9, "searchSearchSmsReportFragmentArgs");
     }
   }
 

@@ -13,9 +13,8 @@ public class BR {
   public static final int _all = 0;
 
   /**
-   * These numbers do not match the numbering in DataBinderMapperImpl's InnerBrLookup: template is
-   * 44 here but 1 there, and dateText is 45 here but 2 there. Ids from this class therefore cannot
-   * be turned into names with convertBrIdToString on the assumption that the two tables agree.
+   * These numbers match the numbering in DataBinderMapperImpl's InnerBrLookup: template is 44 in
+   * both, so ids from this class can be turned into names with convertBrIdToString.
    */
   public static final int activeSection = 33;
 

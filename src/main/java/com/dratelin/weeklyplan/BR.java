@@ -2,9 +2,8 @@ package com.dratelin.weeklyplan;
 
 /**
  * Bindings refer to these names by number, so two names sharing a value would let a setter for one
- * reach the other. These numbers differ from the ones DataBinderMapperImpl's InnerBrLookup gives
- * the same names: template is 44 here and 1 there. A value taken from one table therefore cannot
- * be looked up in the other.
+ * reach the other. DataBinderMapperImpl's InnerBrLookup gives the same names these numbers:
+ * template is 44 in both.
  */
 public class BR {
   /**

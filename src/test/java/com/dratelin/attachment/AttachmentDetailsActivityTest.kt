@@ -86,15 +86,21 @@ class AttachmentDetailsActivityTest {
         assertEquals(3, attachment.understandCount)
         assertTrue(activity.getString(R.string.label_understand, 3) in activity.root().texts())
 
-        // download stores the picked file under its id and announces it
+        // download stores the picked file under its id and announces it, even when another
+        // entry is picked before it ends
         val download = activity.actions().downloadButton
         assertEquals(View.VISIBLE, download.visibility)
+        waitUntil { list.findViewHolderForAdapterPosition(1) != null }
         download.performClick()
-        waitUntil { viewModel.isFileDownloaded() }
-        val uri = viewModel.getFileUri()
-        assertTrue(uri.toString().endsWith("/1-3.mp4"))
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.any { it.action == "FINISH_DOWNLOAD" } }
         val broadcast = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.last { it.action == "FINISH_DOWNLOAD" }
+        assertFalse(viewModel.isFileDownloaded())
+        waitUntil { list.findViewHolderForAdapterPosition(2) != null }
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertTrue(viewModel.isFileDownloaded())
+        val uri = viewModel.getFileUri()
+        assertTrue(uri.toString().endsWith("/1-3.mp4"))
         assertEquals(uri, broadcast.getParcelableExtra<Uri>("uri"))
     }
 
@@ -162,6 +168,25 @@ class AttachmentDetailsActivityTest {
         assertNull(empty.getAttachmentDetails()!!.selectedSubAttachmentPosition)
         val none = loaded(Attachment(id = "3", attachmentUrl = "http://h/x.mp4", rate = null))
         assertEquals(0, none.getSubAttachmentCount())
+    }
+
+    @Test
+    fun eachCommentsCallAsksForTheNextPage() {
+        val pages = mutableListOf<Int>()
+        val service = object : FakeAttachmentService(Attachment(id = "1", rate = null)) {
+            override suspend fun getAttachmentComments(attachmentId: String?, page: Int) =
+                super.getAttachmentComments(attachmentId, page).also { pages += page }
+        }
+        val viewModel = AttachmentDetailsViewModel(
+            RuntimeEnvironment.getApplication() as Application, "1",
+            AttachmentRepository(service), RecordingStorage(), BackgroundColor.GRAY
+        )
+        repeat(2) {
+            var done = false
+            viewModel.getComments().observeForever { if (it is Resource.Success) done = true }
+            waitUntil { done }
+        }
+        assertEquals(listOf(1, 2), pages)
     }
 
     @Test

@@ -12,9 +12,13 @@ import com.facebook.litho.ComponentContext
 import com.facebook.litho.DebugComponent
 import com.facebook.litho.LithoView
 import com.facebook.litho.config.ComponentsConfiguration
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -109,6 +113,29 @@ class AttachmentLayoutTest {
         val audio = mount(attachment(AttachmentTypes.AUDIO)).find(PlayerView::class.java)!!
             .findViewById<View>(R.id.image_view_full_screen)
         assertEquals(View.GONE, audio.visibility)
+    }
+
+    @Test
+    fun playerOutlivesLeavingTheWindowAndEndsWithItsMount() {
+        val lithoView = mount(attachment(AttachmentTypes.VIDEO))
+        val playerView = lithoView.find(PlayerView::class.java)!!
+        val player = playerView.player as SimpleExoPlayer
+        // Out of the window and back without a new mount, as a cached row is.
+        activity.setContentView(View(activity))
+        activity.setContentView(lithoView)
+        assertSame(player, playerView.player)
+        assertTrue(player.playbackLooper.thread.isAlive)
+
+        // A new attachment remounts the player view: the old player is released.
+        lithoView.setComponent(AttachmentLayout.create(lithoView.componentContext).attachment(attachment(AttachmentTypes.AUDIO)).build())
+        lithoView.measure(
+            View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        lithoView.layout(0, 0, lithoView.measuredWidth, lithoView.measuredHeight)
+        player.playbackLooper.thread.join(5_000)
+        assertFalse(player.playbackLooper.thread.isAlive)
+        assertNotSame(player, lithoView.find(PlayerView::class.java)!!.player)
     }
 
     @Test

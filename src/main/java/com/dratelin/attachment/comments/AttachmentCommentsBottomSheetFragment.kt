@@ -197,6 +197,7 @@ class AttachmentCommentsBottomSheetFragment : BaseBottomSheetDialogBindingFragme
     }
 
     override fun onCloseClicked(view: View) {
+        setFragmentResult(DISMISS_REQUEST_KEY, bundleOf(IS_DISMISSED to true))
         dismiss()
     }
 
@@ -206,7 +207,7 @@ class AttachmentCommentsBottomSheetFragment : BaseBottomSheetDialogBindingFragme
     }
 
     companion object {
-        const val ATTACHMENT_ID = "attachmentId"
+        const val ATTACHMENT_ID = "id"
         const val HEIGHT = "height"
         private const val DEFAULT_REQUEST_KEY = "default_request_key"
         private const val DISMISS_REQUEST_KEY = "dismiss_request_key"

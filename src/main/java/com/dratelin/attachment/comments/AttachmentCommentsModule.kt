@@ -39,11 +39,11 @@ abstract class AttachmentCommentsModule {
                 userRepository: UserRepository
         ): AttachmentCommentsViewModelFactory {
 
-            // The id comes from the "attachmentId" argument. It is null when the fragment has no
-            // arguments or lacks that key.
+            // The id comes from the "id" argument, as show() and the navigation action store it.
+            // It is null when the fragment has no arguments or lacks that key.
             return AttachmentCommentsViewModelFactory(
                     application,
-                    fragment.arguments?.get("attachmentId") as String?,
+                    fragment.arguments?.get(AttachmentCommentsBottomSheetFragment.ATTACHMENT_ID) as String?,
                     attachmentRepository,
                     userRepository
             )

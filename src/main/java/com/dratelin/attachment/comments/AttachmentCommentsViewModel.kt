@@ -16,7 +16,6 @@ import com.dratelin.data.network.errorhandling.getRequestException
 import com.dratelin.data.repositories.attachment.AttachmentRepository
 import com.dratelin.data.repositories.user.UserRepository
 import java.util.Calendar
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -33,7 +32,8 @@ class AttachmentCommentsViewModel(
     private val _notifyCommentsAdapterLiveData = MutableLiveData<Unit>()
     var notifyCommentsAdapterLiveData: LiveData<Unit> = _notifyCommentsAdapterLiveData
 
-    fun getComments(pageNumber: Int) = liveData(Dispatchers.IO) {
+    // Runs on the main thread, where the adapter reads the comments; the requests suspend.
+    fun getComments(pageNumber: Int) = liveData {
         emit(Resource.Loading(true))
 
         val response = try {
@@ -74,7 +74,7 @@ class AttachmentCommentsViewModel(
     }
 
     fun addComment(comment: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // The millisecond timestamp is the key used to find this comment again, because its
             // position shifts as comments are inserted at the top.
             val localId = System.currentTimeMillis().toString()
@@ -95,7 +95,7 @@ class AttachmentCommentsViewModel(
     }
 
     fun onCommentRetryClicked(position: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             val commentToRetry = comments[position]
             startCommentRequest(commentToRetry)
         }
@@ -110,7 +110,7 @@ class AttachmentCommentsViewModel(
     private suspend fun startCommentRequest(newComment: AttachmentComment) {
         // If the comment is no longer in the list, for example after page 1 reloaded, no request
         // is sent.
-        val index = comments.indexOfFirst { it.localId == newComment.localId }
+        var index = comments.indexOfFirst { it.localId == newComment.localId }
             .takeIf { it != -1 } ?: return
         comments[index] = newComment.copy(isError = false, isLoading = true)
         val response = try {
@@ -131,7 +131,9 @@ class AttachmentCommentsViewModel(
         } catch (ex: Exception) {
             Resource.Error(ex.getRequestException())
         }
-        when (response) {
+        // Looked up again: comments added or a page reloaded meanwhile move or drop it.
+        index = comments.indexOfFirst { it.localId == newComment.localId }
+        if (index != -1) when (response) {
             is Resource.Error -> comments[index] = newComment.copy(isError = true, isLoading = false)
             else -> comments[index] = newComment.copy(isError = false, isLoading = false)
         }

@@ -174,6 +174,7 @@ class BindingAdaptersImpl : BindingAdapters {
         // Centre-crop is forced for every branch below, overriding any scale type set in the
         // layout.
         scaleType = ImageView.ScaleType.CENTER_CROP
+        setTag(R.id.digital_library_attachment_url, url)
         // Any URL containing "png" skips thumbnail extraction and falls through to the plain image
         // load at the end.
         if (digitalLibraryTypes == AttachmentTypes.VIDEO && (url == null || !url.contains("png"))) {
@@ -201,9 +202,11 @@ class BindingAdaptersImpl : BindingAdapters {
                         bitmapLiveData.observeForever(object : Observer<Bitmap> {
                             override fun onChanged(bitmap: Bitmap?) {
                                 // A null result is neither cached nor loaded, so the view keeps
-                                // whatever it showed before.
+                                // whatever it showed before. A view rebound to another URL
+                                // meanwhile (a recycled row) keeps its new image.
                                 if (bitmap != null) {
                                     ThumbnailMapper.hashMap[url ?: ""] = bitmap
+                                    if (getTag(R.id.digital_library_attachment_url) != url) return
                                     GlideApp.with(this@setDigitalLibraryAttachment.context.applicationContext)
                                         .load(bitmap)
                                         .placeholder(
@@ -306,6 +309,10 @@ class BindingAdaptersImpl : BindingAdapters {
     }
 
     override fun PlayerView.setVideoUrl(url: String?) {
+        // The previous binding's player is released; a null URL leaves the view without one.
+        this.player?.release()
+        this.player = null
+        url ?: return
         this.setShowBuffering(PlayerView.SHOW_BUFFERING_ALWAYS)
         val bandwidthMeter = DefaultTrackSelector(context)
         val loadControl = DefaultLoadControl()
@@ -332,7 +339,7 @@ class BindingAdaptersImpl : BindingAdapters {
     }
 
     override fun TextView.setHtmlText(value: String?) {
-        val spanned = HtmlCompat.fromHtml(value.toString(), HtmlCompat.FROM_HTML_MODE_COMPACT)
+        val spanned = HtmlCompat.fromHtml(value.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT)
         text = spanned
     }
 
@@ -372,7 +379,7 @@ class BindingAdaptersImpl : BindingAdapters {
     }
 
     override fun TextView.setConcatenateText(textLeft: String?, textRight: String?) {
-        text = "$textLeft $textRight"
+        text = listOfNotNull(textLeft, textRight).joinToString(" ")
     }
 
     override fun AutoCompleteTextView.setListener(listener: AdapterView.OnItemClickListener) {

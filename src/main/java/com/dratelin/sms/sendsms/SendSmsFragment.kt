@@ -105,7 +105,7 @@ class SendSmsFragment : BaseValidationFragment(), SmsHandlers {
 
     private fun getInitSms() {
         viewModel.loadInitSms().observe(
-            this,
+            viewLifecycleOwner,
             {
                 bindData()
             }

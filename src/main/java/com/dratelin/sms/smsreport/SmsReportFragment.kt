@@ -129,7 +129,7 @@ class SmsReportFragment : BaseBindingFragment(), SmsReportHandlers {
     private fun initFilterChipGroup() {
         filterChipGroup.setOnCheckedChangeListener { _, checkedId ->
             val chip = filterChipGroup.findViewById<Chip>(checkedId)
-            val chipIdSting = chip?.tag.toString()
+            val chipIdSting = chip?.tag?.toString()
             // The status filter comes from the checked chip's tag. If sms is null, the status is
             // dropped but the list still reloads.
             viewModel.sms?.status = chipIdSting
@@ -143,7 +143,7 @@ class SmsReportFragment : BaseBindingFragment(), SmsReportHandlers {
      * Get sms report init data from [smsReportInit] View Model
      */
     private fun getSmsReportInit() {
-        viewModel.getSmsReportInit().observe(this, Observer { smsReportInitResource ->
+        viewModel.getSmsReportInit().observe(viewLifecycleOwner, Observer { smsReportInitResource ->
             filterChipGroup.removeAllViews()
             val smsReportInitData = smsReportInitResource.element<BaseWrapper<SmsReportInit>>()?.data
             smsReportInitData?.statuses?.forEachIndexed { index, statuse ->
@@ -166,7 +166,7 @@ class SmsReportFragment : BaseBindingFragment(), SmsReportHandlers {
      * Get the page of the sms report list from [viewModel]
      */
     private fun getSmsReportList(pageNumber: Int = 1) {
-        viewModel.getSmsReportList(pageNumber).observe(this, Observer { resource ->
+        viewModel.getSmsReportList(pageNumber).observe(viewLifecycleOwner, Observer { resource ->
             when (resource) {
                 is Resource.Loading -> handleLoadingResource(resource)
                 is Resource.Success -> {

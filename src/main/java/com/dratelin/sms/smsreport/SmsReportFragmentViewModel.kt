@@ -63,7 +63,8 @@ class SmsReportFragmentViewModel internal constructor(
         page: Int
     ) = getSmsReportList(page, page == 1)
 
-    private fun getSmsReportList(page: Int, showLoading: Boolean) = liveData(Dispatchers.IO) {
+    // Runs on the main thread, where the adapter reads the list; the request suspends.
+    private fun getSmsReportList(page: Int, showLoading: Boolean) = liveData {
         currentPage = page
 
         if (showLoading) emit(Resource.Loading(true))

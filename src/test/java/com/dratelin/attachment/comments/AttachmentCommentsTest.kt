@@ -21,6 +21,8 @@ import com.dratelin.data.repositories.user.UserRepository
 import com.dratelin.data.network.errorhandling.Resource
 import com.dratelin.server.SchoolServer
 import com.facebook.soloader.SoLoader
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.delay
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,6 +93,27 @@ class AttachmentCommentsTest {
         waitUntil { activity.supportFragmentManager.findFragmentByTag("AttachmentCommentsBottomSheetFragment") == null }
     }
 
+    @Test
+    fun sheetOpenedWithItsNavigationArgsLoadsAndClosingReachesTheDismissListener() {
+        val activity = launchDetails("1")
+        val fromNavigation = AttachmentCommentsBottomSheetFragment().apply {
+            arguments = AttachmentCommentsBottomSheetFragmentArgs.Builder("1").build().toBundle()
+        }
+        fromNavigation.show(activity.supportFragmentManager, "fromNavigation")
+        waitUntil { fromNavigation.view != null && fromNavigation.commentsAdapter.itemCount == 10 }
+        fromNavigation.dismiss()
+
+        var dismissed: Boolean? = null
+        AttachmentCommentsBottomSheetFragment.show(activity, "1", 600, { dismissed = it })
+        lateinit var sheet: View
+        waitUntil {
+            activity.supportFragmentManager.findFragmentByTag("AttachmentCommentsBottomSheetFragment")
+                ?.view?.also { sheet = it } != null
+        }
+        sheet.findViewById<View>(R.id.fragment_attachment_comments_txt_view_close).performClick()
+        waitUntil { dismissed == true }
+    }
+
     // ---- the branches, on the view model ----
 
     private fun comments(vararg texts: String) = texts.map { AttachmentComment(id = it, text = it) }
@@ -120,6 +143,37 @@ class AttachmentCommentsTest {
         assertEquals(listOf("p1-a", "p1-b", "p2-a", "p2-b"), (0 until 4).map { viewModel.getComment(it).text })
         load(viewModel, 1)
         assertEquals(listOf("p1-a", "p1-b"), (0 until viewModel.getCommentCount()).map { viewModel.getComment(it).text })
+    }
+
+    @Test
+    fun commentsChangeOnTheMainThreadAndEachAnswerFindsItsOwnComment() {
+        val requests = mutableMapOf<String?, CompletableDeferred<Unit>>()
+        val service = object : FakeAttachmentService() {
+            override suspend fun getAttachmentComments(attachmentId: String?, page: Int): BaseWrapper<AttachmentCommentsWrapper> {
+                delay(1)
+                return BaseWrapper(success = true, data = AttachmentCommentsWrapper(comments("a", "b"), 2))
+            }
+
+            override suspend fun addAttachmentComment(attachmentId: String?, commentId: String?, commentTxt: String?) =
+                NoContentBaseWrapper(success = true).also { requests.getOrPut(commentTxt) { CompletableDeferred() }.await() }
+        }
+        val viewModel = AttachmentCommentsViewModel("1", AttachmentRepository(service), userRepository())
+        // The page is answered while the main thread is busy: the list waits for it, where the
+        // adapter reads.
+        viewModel.getComments(1).observeForever { }
+        Thread.sleep(300)
+        assertEquals(0, viewModel.getCommentCount())
+        waitUntil { viewModel.getCommentCount() == 2 }
+
+        // A second comment goes in while the first one is being sent.
+        viewModel.addComment("first")
+        Thread.sleep(5)
+        viewModel.addComment("second")
+        waitUntil { requests.size == 2 }
+        requests.getValue("first").complete(Unit)
+        waitUntil { !viewModel.getComment(1).isLoading }
+        assertEquals(listOf("second", "first", "a", "b"), (0 until 4).map { viewModel.getComment(it).text })
+        assertTrue(viewModel.getComment(0).isLoading)
     }
 
     @Test

@@ -9,9 +9,14 @@ import com.dratelin.data.ThumbnailMapper
 import com.dratelin.data.models.digitallibrary.Attachment
 import com.dratelin.data.models.digitallibrary.AttachmentTypes
 import com.dratelin.data.models.user.User
+import com.dratelin.waitUntil
+import com.bumptech.glide.request.SingleRequest
 import com.github.abdularis.buttonprogress.DownloadButtonProgress
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +88,31 @@ class BindingAdaptersImplTest {
         assertTrue(ThumbnailMapper.hashMap.containsKey(video))
         assertFalse(ThumbnailMapper.hashMap.containsKey(poster))
         assertFalse(ThumbnailMapper.hashMap.containsKey(image))
+    }
+
+    @Test
+    fun aLateThumbnailSkipsAViewReboundToAnotherUrl() {
+        val video = "file:///lessons/late.mp4"
+        val image = "file:///lessons/photo.jpg"
+        val view = ImageView(context)
+        with(adapters) {
+            view.setDigitalLibraryAttachment(video, AttachmentTypes.VIDEO, null)
+            view.setDigitalLibraryAttachment(image, AttachmentTypes.IMAGE, null) // the row is recycled
+        }
+        waitUntil { ThumbnailMapper.hashMap.containsKey(video) }
+        val request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as SingleRequest<*>
+        assertEquals(image, SingleRequest::class.java.getDeclaredField("model").apply { isAccessible = true }.get(request))
+    }
+
+    @Test
+    fun rebindingAVideoReleasesItsPlayerAndANullUrlLeavesNone() {
+        val view = PlayerView(context)
+        with(adapters) { view.setVideoUrl("file:///lessons/lesson.mp4") }
+        val first = view.player as SimpleExoPlayer
+        with(adapters) { view.setVideoUrl(null) }
+        assertNull(view.player)
+        first.playbackLooper.thread.join(5_000)
+        assertFalse(first.playbackLooper.thread.isAlive)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dratelin.sms.smsreport
 
 import android.view.View
+import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dratelin.data.models.sms.smsreport.Sms
@@ -94,6 +95,11 @@ class SmsReportFragmentTest {
         fun load(page: Int) {
             var done = false
             viewModel.getSmsReportList(page).observeForever { if (it is Resource.Loading && !it.show) done = true }
+            // An answer that comes while the main thread is busy waits for it: the adapter reads
+            // the list there.
+            val before = viewModel.getItemsCount()
+            Thread.sleep(300)
+            assertEquals(before, viewModel.getItemsCount())
             waitUntil { done }
         }
         load(2)
@@ -103,6 +109,21 @@ class SmsReportFragmentTest {
         load(1)
         assertEquals(10, viewModel.getItemsCount())
         assertEquals("2025-03-17 14:48:00", rows.first().created)
+    }
+
+    @Test
+    fun comingBackFromTheSearchLeavesNoObserverOnTheFragment() {
+        fun roundTrip() {
+            app.view<View>(R.id.fragment_sms_report_filter_parent).performClick()
+            app.view<View>(R.id.fragment_sms_report_filter_advanced_parent).performClick()
+            idle()
+            app.view<View>(R.id.fragment_send_sms_bttn_send).performClick()
+            waitUntil { app.current is SmsReportFragment && statuses.childCount == 4 && !app.loading() }
+        }
+        roundTrip()
+        val observers = (fragment.lifecycle as LifecycleRegistry).observerCount
+        roundTrip()
+        assertEquals(observers, (fragment.lifecycle as LifecycleRegistry).observerCount)
     }
 
     @Test

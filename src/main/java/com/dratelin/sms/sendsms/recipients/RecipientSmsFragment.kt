@@ -139,7 +139,7 @@ class RecipientSmsFragment : BaseBindingFragment(), RecipientSmsHandlers {
     }
 
     private fun getRoles() {
-        viewModel.getRoles().observe(this, this::handleMessageRoleResource)
+        viewModel.getRoles().observe(viewLifecycleOwner, this::handleMessageRoleResource)
     }
 
     private fun initListeners() {
@@ -148,7 +148,7 @@ class RecipientSmsFragment : BaseBindingFragment(), RecipientSmsHandlers {
             // The chip tag holds the role id passed when the chip was created.
             viewModel.currentRoleId = chip?.tag.toString()
             viewModel.getUserByRole(viewModel.currentRoleId , args.school, null)
-                .observe(this) {
+                .observe(viewLifecycleOwner) {
                     handleResource(it)
                 }
         }

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import com.dratelin.core.BaseViewModel
 import com.dratelin.core.utils.android.notifyChanged
-import com.dratelin.core.utils.android.notifyChangedBackground
 import com.dratelin.data.models.BaseWrapper
 import com.dratelin.data.models.sms.initsms.InitSms
 import com.dratelin.data.models.sms.initsms.Role
@@ -70,7 +69,8 @@ class RecipientSmsViewModel(
         } ?: 0
     }
 
-    fun getUserByRole(roleId: String?, school: School?, guardianType: String?): LiveData<Resource> = liveData(Dispatchers.IO) {
+    // Runs on the main thread, where the adapter reads the list; the request suspends.
+    fun getUserByRole(roleId: String?, school: School?, guardianType: String?): LiveData<Resource> = liveData {
         // Cleared before the request, so the list stays empty while loading and after an error.
         recipientUsers.value?.clear()
         emit(Resource.Loading(true))
@@ -86,7 +86,8 @@ class RecipientSmsViewModel(
         } catch (e: Exception) {
             Resource.Error(e.getRequestException())
         }
-        if (response is Resource.Success) {
+        // The answer for a role left meanwhile is dropped, so two roles' users never mix.
+        if (response is Resource.Success && roleId == currentRoleId) {
             recipientUsers.value?.addAll(response.element<BaseWrapper<MutableList<Recipient>>>()?.data?: mutableListOf())
             // mark users that are already selected and tag them with the current role
             recipientUsers.value?.forEach { recipientUser ->
@@ -99,8 +100,7 @@ class RecipientSmsViewModel(
                 // before this call.
                 recipientUser.roleId = currentRoleId
             }
-            // This block runs on Dispatchers.IO, hence the background notify.
-            recipientUsers.notifyChangedBackground()
+            recipientUsers.notifyChanged()
         }
         emit(response)
         emit(Resource.Loading(false))

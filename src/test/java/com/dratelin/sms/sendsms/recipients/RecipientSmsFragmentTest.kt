@@ -83,8 +83,17 @@ class RecipientSmsFragmentTest {
         arrow.performClick()
         assertEquals(fragment.resources.getDimension(R.dimen._40sdp).toInt(), roles.layoutParams.height)
 
+        // Two roles picked in a row: the list changes only on the main thread, where the adapter
+        // reads it, and the first role's late answer is dropped.
+        (roles.getChildAt(2) as Chip).performClick()
         (roles.getChildAt(1) as Chip).performClick()
+        val seen = users.map { it.fullName }
+        Thread.sleep(300)
+        assertEquals(seen, users.map { it.fullName })
         waitUntil { users.map { it.fullName } == listOf("Omar Haddad", "Lina Nasser") && list.childCount == 2 }
+        Thread.sleep(300)
+        idle()
+        assertEquals(listOf("Omar Haddad", "Lina Nasser"), users.map { it.fullName })
         row("Lina Nasser").performClick()
         idle()
 
