@@ -52,13 +52,8 @@ class DataBinderMappersTest {
 
     @Test
     fun propertyIdsGiveTheNamesOfTheirPackagesBr() {
-        val mappers = mutableMapOf<String, DataBinderMapper>()
-        fun collect(mapper: DataBinderMapper) {
-            if (mappers.put(mapper.javaClass.name, mapper) == null) mapper.collectDependencies().forEach(::collect)
-        }
-        collect(DataBinderMapperImpl())
         var named = 0
-        mappers.values.filter { it.javaClass.name.startsWith("com.") }.forEach { mapper ->
+        DataBinderMapperImplForApp.modules().forEach { mapper ->
             val br = runCatching { Class.forName(mapper.javaClass.packageName + ".BR") }.getOrNull() ?: return@forEach
             br.fields.forEach { field ->
                 val name = mapper.convertBrIdToString(field.getInt(null))
