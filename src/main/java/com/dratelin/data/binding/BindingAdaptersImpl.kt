@@ -133,7 +133,7 @@ class BindingAdaptersImpl : BindingAdapters {
     }
 
     override fun CircleProgressView.setCircleProgressValue(value: Int) {
-        this.setValueAnimated(value.toFloat(), 2000)
+        this.setValueAnimated(value.toFloat(), PROGRESS_ANIMATION_DURATION)
     }
 
     override fun CircleProgressView.setCircleProgressColor(value: Int) {
@@ -187,7 +187,7 @@ class BindingAdaptersImpl : BindingAdapters {
                         // The application context ties these loads to the app's lifecycle instead
                         // of the hosting screen's.
                         GlideApp.with(this.context.applicationContext)
-                            .load(ThumbnailMapper.hashMap[url ?: ""] as Bitmap?)
+                            .load(thumbnail)
                             .placeholder(backgroundResId ?: BackgroundColor.GRAY.resId)
                             .into(this)
                     }
@@ -297,10 +297,10 @@ class BindingAdaptersImpl : BindingAdapters {
     override fun DownloadButtonProgress.setState(state: Int) {
         // Values other than 1–4 leave the button in its current state.
         when (state) {
-            1 -> this.setIdle()
-            2 -> this.setIndeterminate()
-            3 -> this.setDeterminate()
-            4 -> this.setFinish()
+            DownloadButtonProgress.STATE_IDLE -> this.setIdle()
+            DownloadButtonProgress.STATE_INDETERMINATE -> this.setIndeterminate()
+            DownloadButtonProgress.STATE_DETERMINATE -> this.setDeterminate()
+            DownloadButtonProgress.STATE_FINISHED -> this.setFinish()
         }
     }
 
@@ -314,11 +314,11 @@ class BindingAdaptersImpl : BindingAdapters {
         this.player = null
         url ?: return
         this.setShowBuffering(PlayerView.SHOW_BUFFERING_ALWAYS)
-        val bandwidthMeter = DefaultTrackSelector(context)
+        val trackSelector = DefaultTrackSelector(context)
         val loadControl = DefaultLoadControl()
         val renderersFactory = DefaultRenderersFactory(context)
         val player = ExoPlayerFactory
-            .newSimpleInstance(context, renderersFactory, bandwidthMeter, loadControl)
+            .newSimpleInstance(context, renderersFactory, trackSelector, loadControl)
         val userAgent = Util.getUserAgent(context, context.getString(R.string.app_name))
         val mediaSource = ExtractorMediaSource.Factory(DefaultDataSourceFactory(context, userAgent))
             .setExtractorsFactory(DefaultExtractorsFactory())
@@ -339,8 +339,7 @@ class BindingAdaptersImpl : BindingAdapters {
     }
 
     override fun TextView.setHtmlText(value: String?) {
-        val spanned = HtmlCompat.fromHtml(value.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT)
-        text = spanned
+        text = HtmlCompat.fromHtml(value.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT)
     }
 
     override fun TextView.setNameBasedOnLanguage(user: User?) {
@@ -391,10 +390,8 @@ class BindingAdaptersImpl : BindingAdapters {
     }
 
     override fun TextView.setTextWithCapitalFirstCharacter(value: String) {
-        // value must be non-empty, since s[0] is read unconditionally.
-        val s = value.toCharArray()
-        val f = Character.toUpperCase(s[0]).toString() + value.substring(1)
-        text = f
+        // value must be non-empty, since value[0] is read unconditionally.
+        text = Character.toUpperCase(value[0]).toString() + value.substring(1)
     }
 
     override fun View.flipXonArabicLanguage(value: Boolean) {
@@ -415,10 +412,7 @@ class BindingAdaptersImpl : BindingAdapters {
 
     private companion object {
 
-        private const val ATTACHMENT_MEDIA_RADIUS = 4
-
         private const val PROGRESS_ANIMATION_DURATION = 2000L
-        private const val THUMBNAIL = 0.1F
 
     }
 }
