@@ -26,7 +26,7 @@ class SchoolJsonAdapter(moshi: Moshi) : JsonAdapter<School>() {
     @Volatile
     private var constructorRef: Constructor<School>? = null
 
-    override fun toString(): String = "GeneratedJsonAdapter(${"School"})"
+    override fun toString(): String = "GeneratedJsonAdapter(School)"
 
     override fun fromJson(reader: JsonReader): School {
         var id: String? = null

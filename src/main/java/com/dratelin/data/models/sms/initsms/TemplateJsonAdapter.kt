@@ -75,12 +75,12 @@ class TemplateJsonAdapter(
         reader.endObject()
         // Default-arguments constructor: the four fields, then the Int mask, then the marker,
         // which is passed as null.
-        val constructorRef = this.constructorRef ?: Template::class.java.getDeclaredConstructor(
+        val localConstructor = this.constructorRef ?: Template::class.java.getDeclaredConstructor(
             String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also {
             this.constructorRef = it
         }
-        return constructorRef.newInstance(id, title, body, localSelected, mask, null)
+        return localConstructor.newInstance(id, title, body, localSelected, mask, null)
     }
 
     override fun toJson(writer: JsonWriter, value: Template?) {

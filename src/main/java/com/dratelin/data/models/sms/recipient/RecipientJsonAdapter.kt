@@ -117,13 +117,13 @@ class RecipientJsonAdapter(
         reader.endObject()
         // Ten Strings, the Boolean, the Int mask, then the marker. If Recipient's parameters
         // change, this lookup throws NoSuchMethodException when it runs.
-        val constructorRef = this.constructorRef ?: Recipient::class.java.getDeclaredConstructor(
+        val localConstructor = this.constructorRef ?: Recipient::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // Arguments follow the constructor order; the trailing null fills the marker slot.
-        return constructorRef.newInstance(
+        return localConstructor.newInstance(
                 id,
                 schoolId,
                 fullName,
