@@ -46,7 +46,7 @@ resources() {
       for k in $kinds; do echo "  public static final class $k extends com.dratelin.R.$k {}"; done; echo "}"; } > "$f"
   done
   (cd $T/generated-sources/r && find com/dratelin com/calrolix com/dortevo -name R.java -exec cp --parents {} ../r-app \;)
-  # The first-commit files that don't build yet stay out of the compiled tree (EXTRA_EXCLUDES: a file
+  # The files listed in not-yet-built.txt stay out of the compiled tree (EXTRA_EXCLUDES: a file
   # of repo paths left out too, for trying a part alone).
   local F=$T/filtered
   rm -rf $F && mkdir -p $F

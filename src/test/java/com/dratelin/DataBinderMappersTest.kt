@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J16: every layout the module mappers list inflates to the binding class its mapper names. */
+/** Every layout the module mappers list inflates to the binding class its mapper names. */
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMappersTest {
 
