@@ -129,10 +129,10 @@ class SmsReportFragment : BaseBindingFragment(), SmsReportHandlers {
     private fun initFilterChipGroup() {
         filterChipGroup.setOnCheckedChangeListener { _, checkedId ->
             val chip = filterChipGroup.findViewById<Chip>(checkedId)
-            val chipIdSting = chip?.tag?.toString()
+            val chipIdString = chip?.tag?.toString()
             // The status filter comes from the checked chip's tag. If sms is null, the status is
             // dropped but the list still reloads.
-            viewModel.sms?.status = chipIdSting
+            viewModel.sms?.status = chipIdString
             // Any filter change restarts paging, so the next fetch is page 1.
             adapter.resetPaging()
             getSmsReportList()
@@ -140,15 +140,15 @@ class SmsReportFragment : BaseBindingFragment(), SmsReportHandlers {
     }
 
     /**
-     * Get sms report init data from [smsReportInit] View Model
+     * Get sms report init data from [viewModel]
      */
     private fun getSmsReportInit() {
         viewModel.getSmsReportInit().observe(viewLifecycleOwner, Observer { smsReportInitResource ->
             filterChipGroup.removeAllViews()
             val smsReportInitData = smsReportInitResource.element<BaseWrapper<SmsReportInit>>()?.data
-            smsReportInitData?.statuses?.forEachIndexed { index, statuse ->
-                val text = statuse?.title ?: "Unknown"
-                val id = statuse?.id ?: ""
+            smsReportInitData?.statuses?.forEachIndexed { index, status ->
+                val text = status?.title ?: "Unknown"
+                val id = status?.id ?: ""
                 val customChip = CustomChip.createCheckableBorderedChip(
                         requireContext(), text, id)
                 filterChipGroup.addView(customChip)

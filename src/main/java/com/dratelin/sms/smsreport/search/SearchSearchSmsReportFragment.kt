@@ -113,11 +113,11 @@ class SearchSearchSmsReportFragment : BaseBindingFragment(), SearchSmsReportHand
             Search_SMS_FRAGMENT_REQUEST_KEY,
             bundleOf(
                 BODY to bodyEditText.text.toString().nullIfEmpty(),
-                kotlin.Pair(SENDER, senderEditText.text.toString().nullIfEmpty()),
-                kotlin.Pair(RECIPIENT, recipientEditText.text.toString().nullIfEmpty()),
-                kotlin.Pair(RECIPIENT_MOBILE, recipientMobileEditText.text.toString().nullIfEmpty()),
-                kotlin.Pair(FROM, fromEditText.text.toString().nullIfEmpty()),
-                kotlin.Pair(TO, toEditText.text.toString().nullIfEmpty())
+                SENDER to senderEditText.text.toString().nullIfEmpty(),
+                RECIPIENT to recipientEditText.text.toString().nullIfEmpty(),
+                RECIPIENT_MOBILE to recipientMobileEditText.text.toString().nullIfEmpty(),
+                FROM to fromEditText.text.toString().nullIfEmpty(),
+                TO to toEditText.text.toString().nullIfEmpty()
             )
         )
         // The result is delivered to the listener set in show once that fragment is at least
@@ -148,7 +148,7 @@ class SearchSearchSmsReportFragment : BaseBindingFragment(), SearchSmsReportHand
             // missed. The Sms always holds exactly one Recipient, even when name and mobile are
             // both null.
             fragment.setFragmentResultListener(Search_SMS_FRAGMENT_REQUEST_KEY) { requestKey, bundle ->
-                val sms1 = Sms(
+                val searchSms = Sms(
                     recipients = mutableListOf(
                         Recipient(
                             fullName = bundle[RECIPIENT] as String?,
@@ -160,7 +160,7 @@ class SearchSearchSmsReportFragment : BaseBindingFragment(), SearchSmsReportHand
                     dateFrom = bundle[FROM] as String?,
                     dateTo = bundle[TO] as String?
                 )
-                listener.invoke(requestKey, sms1)
+                listener.invoke(requestKey, searchSms)
             }
             // The current Sms goes into the directions, and it reaches this screen as args that
             // are bound to the layout.

@@ -14,7 +14,7 @@ abstract class SearchSmsReportFragmentModule {
      * This exposes the fragment as Fragment so provideViewModel scopes the view model to it.
      */
     @Binds
-    abstract fun bindFragment(fragmentSearch: SearchSearchSmsReportFragment): Fragment
+    abstract fun bindFragment(fragment: SearchSearchSmsReportFragment): Fragment
 
     @Module
     companion object {
@@ -24,12 +24,12 @@ abstract class SearchSmsReportFragmentModule {
         @Provides
         fun provideViewModel(
             fragment: Fragment,
-            factorySearch: SearchSmsReportFragmentViewModelFactory
+            factory: SearchSmsReportFragmentViewModelFactory
         ): SearchSmsReportFragmentViewModel {
             // This returns the same instance for this fragment across configuration changes.
             return ViewModelProvider(
                 fragment,
-                factorySearch
+                factory
             ).get(SearchSmsReportFragmentViewModel::class.java)
         }
     }

@@ -18,31 +18,31 @@ public final class SearchSmsReportFragmentModule_Companion_ProvideViewModelFacto
 
   private final Provider<Fragment> fragmentProvider;
 
-  private final Provider<SearchSmsReportFragmentViewModelFactory> factorySearchProvider;
+  private final Provider<SearchSmsReportFragmentViewModelFactory> factoryProvider;
 
   public SearchSmsReportFragmentModule_Companion_ProvideViewModelFactory(Companion module,
       Provider<Fragment> fragmentProvider,
-      Provider<SearchSmsReportFragmentViewModelFactory> factorySearchProvider) {
+      Provider<SearchSmsReportFragmentViewModelFactory> factoryProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
-    this.factorySearchProvider = factorySearchProvider;
+    this.factoryProvider = factoryProvider;
   }
 
   @Override
   public SearchSmsReportFragmentViewModel get() {
-    return provideViewModel(module, fragmentProvider.get(), factorySearchProvider.get());
+    return provideViewModel(module, fragmentProvider.get(), factoryProvider.get());
   }
 
   public static SearchSmsReportFragmentModule_Companion_ProvideViewModelFactory create(
       Companion module, Provider<Fragment> fragmentProvider,
-      Provider<SearchSmsReportFragmentViewModelFactory> factorySearchProvider) {
-    return new SearchSmsReportFragmentModule_Companion_ProvideViewModelFactory(module, fragmentProvider, factorySearchProvider);
+      Provider<SearchSmsReportFragmentViewModelFactory> factoryProvider) {
+    return new SearchSmsReportFragmentModule_Companion_ProvideViewModelFactory(module, fragmentProvider, factoryProvider);
   }
 
   public static SearchSmsReportFragmentViewModel provideViewModel(Companion instance,
-      Fragment fragment, SearchSmsReportFragmentViewModelFactory factorySearch) {
+      Fragment fragment, SearchSmsReportFragmentViewModelFactory factory) {
     // The binding is not @Nullable, so a null result from Companion.provideViewModel fails here
     // with a NullPointerException carrying this message instead of being injected.
-    return Preconditions.checkNotNull(instance.provideViewModel(fragment, factorySearch), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideViewModel(fragment, factory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,29 +15,29 @@ import javax.inject.Provider;
 public final class SearchSmsReportFragmentModule_ProvideViewModelFactory implements Factory<SearchSmsReportFragmentViewModel> {
   private final Provider<Fragment> fragmentProvider;
 
-  private final Provider<SearchSmsReportFragmentViewModelFactory> factorySearchProvider;
+  private final Provider<SearchSmsReportFragmentViewModelFactory> factoryProvider;
 
   public SearchSmsReportFragmentModule_ProvideViewModelFactory(Provider<Fragment> fragmentProvider,
-      Provider<SearchSmsReportFragmentViewModelFactory> factorySearchProvider) {
+      Provider<SearchSmsReportFragmentViewModelFactory> factoryProvider) {
     this.fragmentProvider = fragmentProvider;
-    this.factorySearchProvider = factorySearchProvider;
+    this.factoryProvider = factoryProvider;
   }
 
   @Override
   public SearchSmsReportFragmentViewModel get() {
-    return provideViewModel(fragmentProvider.get(), factorySearchProvider.get());
+    return provideViewModel(fragmentProvider.get(), factoryProvider.get());
   }
 
   public static SearchSmsReportFragmentModule_ProvideViewModelFactory create(
       Provider<Fragment> fragmentProvider,
-      Provider<SearchSmsReportFragmentViewModelFactory> factorySearchProvider) {
-    return new SearchSmsReportFragmentModule_ProvideViewModelFactory(fragmentProvider, factorySearchProvider);
+      Provider<SearchSmsReportFragmentViewModelFactory> factoryProvider) {
+    return new SearchSmsReportFragmentModule_ProvideViewModelFactory(fragmentProvider, factoryProvider);
   }
 
   public static SearchSmsReportFragmentViewModel provideViewModel(Fragment fragment,
-      SearchSmsReportFragmentViewModelFactory factorySearch) {
+      SearchSmsReportFragmentViewModelFactory factory) {
     // A null from the module's provideViewModel throws a NullPointerException here rather than
     // reaching the fragment field.
-    return Preconditions.checkNotNull(SearchSmsReportFragmentModule.provideViewModel(fragment, factorySearch), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SearchSmsReportFragmentModule.provideViewModel(fragment, factory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
