@@ -219,7 +219,7 @@ class SendSmsFragment : BaseValidationFragment(), SmsHandlers {
             animationId = R.drawable.ic_key,
             title = getString(R.string.success),
             message = (resource.element() as NoContentBaseWrapper?)?.message,
-            buttonText = getString(com.dratelin.sms.R.string.close),
+            buttonText = getString(R.string.close),
         ) {
             // Leaves the screen once the success dialog is closed.
             findNavController().popBackStack()
@@ -232,7 +232,7 @@ class SendSmsFragment : BaseValidationFragment(), SmsHandlers {
             animationId = R.drawable.ic_key,
             title = getString(R.string.error),
             message = resource.error.message,
-            buttonText = getString(com.dratelin.sms.R.string.close),
+            buttonText = getString(R.string.close),
         )
     }
 

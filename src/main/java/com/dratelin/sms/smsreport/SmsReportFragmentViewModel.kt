@@ -50,8 +50,7 @@ class SmsReportFragmentViewModel internal constructor(
                 ) {
                     Resource.Success(response)
                 } else {
-                    val exception = NetworkException.Business(response.message, response.code)
-                    Resource.Error(exception)
+                    Resource.Error(NetworkException.Business(response.message, response.code))
                 }
             } catch (e: Exception) {
                 Resource.Error(e.getRequestException())
@@ -87,8 +86,7 @@ class SmsReportFragmentViewModel internal constructor(
             ) {
                 Resource.Success(response)
             } else {
-                val exception = NetworkException.Business(response.message, response.code)
-                Resource.Error(exception)
+                Resource.Error(NetworkException.Business(response.message, response.code))
             }
         } catch (e: Exception) {
             Resource.Error(e.getRequestException())

@@ -88,7 +88,7 @@ class SendSmsFragmentTest {
             app.view<InputClickableView>(R.id.fragment_send_sms_input_clickable_view_schools).valueTextView.text.toString()
         )
 
-        // The recipients screen (J3) lists the first role, students, and returns the tapped one.
+        // The recipients screen lists the first role, students, and returns the tapped one.
         app.view<View>(R.id.fragment_send_sms_img_view_add).performClick()
         idle()
         val list = app.view<RecyclerView>(R.id.recipient_rv)

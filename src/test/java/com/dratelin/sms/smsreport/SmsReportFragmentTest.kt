@@ -8,7 +8,6 @@ import com.dratelin.data.models.sms.smsreport.Sms
 import com.dratelin.data.network.errorhandling.Resource
 import com.dratelin.sms.R
 import com.dratelin.sms.SmsApp
-import com.dratelin.sms.children
 import com.dratelin.sms.idle
 import com.dratelin.texts
 import com.dratelin.waitUntil

@@ -350,11 +350,11 @@ class RecipientSmsFragment : BaseBindingFragment(), RecipientSmsHandlers {
         // The select-all parent's tag is 1 after convertToSelectedAll and 0 after
         // convertToUnSelectedAll. Null, before either has run, is treated like 0, meaning "select
         // all".
-        val selectAll = view.tag == null || view.tag == 0;
+        val selectAll = view.tag == null || view.tag == 0
         if (selectAll) {
             // Snapshot the selection before selectAll changes it, so chips are added only for
             // recipients that were not already selected and none appear twice.
-            val selected = viewModel.selectedRecipientUsers.value?.toList();
+            val selected = viewModel.selectedRecipientUsers.value?.toList()
             viewModel.selectAll()
             viewModel.recipientUsers.value?.forEach { recipient ->
                 if (selected?.none { it.id == recipient.id } == true) {
@@ -364,7 +364,7 @@ class RecipientSmsFragment : BaseBindingFragment(), RecipientSmsHandlers {
         } else {
             // Snapshot taken before unSelectAll so that only recipients that had a chip get one
             // removed.
-            val selected = viewModel.selectedRecipientUsers.value?.toList();
+            val selected = viewModel.selectedRecipientUsers.value?.toList()
             viewModel.unSelectAll()
             viewModel.recipientUsers.value?.forEach { recipient ->
                 if (selected?.any { it.id == recipient.id } == true) {

@@ -42,8 +42,7 @@ class RecipientSmsViewModel(
                 if (it.success == true || it.message == "No Results" || it.message == "Not found" || it.message == "غير موجود") {
                     Resource.Success(it)
                 } else {
-                    val networkException = NetworkException.Business(it.message, it.code)
-                    Resource.Error(networkException)
+                    Resource.Error(NetworkException.Business(it.message, it.code))
                 }
             }
         } catch (e: Exception) {
@@ -64,9 +63,7 @@ class RecipientSmsViewModel(
 
     fun getRecipientUsersSize(): Int {
         // Null list counts as 0, and the adapter relies on this for its item count.
-        return recipientUsers.value?.size?.let {
-            it
-        } ?: 0
+        return recipientUsers.value?.size ?: 0
     }
 
     // Runs on the main thread, where the adapter reads the list; the request suspends.
@@ -79,8 +76,7 @@ class RecipientSmsViewModel(
                 if (it.success == true || it.message == "No Results" || it.message == "Not found" || it.message == "غير موجود") {
                     Resource.Success(it)
                 } else {
-                    val networkException = NetworkException.Business(it.message, it.code)
-                    Resource.Error(networkException)
+                    Resource.Error(NetworkException.Business(it.message, it.code))
                 }
             }
         } catch (e: Exception) {
