@@ -79,14 +79,12 @@ class AttachmentDetailsViewModel(
      * every real sub-attachment moves up by one, e.g. two items become three.
      */
     private fun addMainVideoToSubAttachmentList() {
-        val list = attachment?.subAttachment
-        list?.run {
+        attachment?.subAttachment?.run {
             if (size > 0) {
-                val attachmentUrl = attachment?.attachmentUrl
                 val attachmentVideo =
                     SubAttachment(
                         coverImgUrl = attachment?.coverImgUrl,
-                        url = attachmentUrl
+                        url = attachment?.attachmentUrl
                     )
                 attachment?.selectedSubAttachmentPosition = 0
                 attachment?.subAttachment?.add(0, attachmentVideo)
@@ -213,18 +211,8 @@ class AttachmentDetailsViewModel(
      */
     private fun getFileExtension(): String? {
         return attachment?.attachmentUrl?.run {
-            var end = substring(lastIndexOf('.') + 1)
-            if (end.indexOf(
-                    '%'
-                ) != -1
-            ) return if (end.indexOf(
-                    '%'
-                ) != -1
-            ) end.substring(
-                0,
-                end.indexOf('%')
-            ) else end
-            end
+            val end = substring(lastIndexOf('.') + 1)
+            if (end.indexOf('%') != -1) end.substring(0, end.indexOf('%')) else end
         }
     }
 }

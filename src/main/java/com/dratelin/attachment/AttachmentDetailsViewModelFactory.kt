@@ -12,7 +12,7 @@ class AttachmentDetailsViewModelFactory(
     private val args: AttachmentDetailsActivityArgs?,
     private val attachmentRepository: AttachmentRepository,
     private val storage: Storage,
-    private val imageBackground:BackgroundColor
+    private val imageBackground: BackgroundColor
 ) : ViewModelProvider.AndroidViewModelFactory(application) {
     /**
      * Builds this view model whatever class is asked for. Null args give a null attachment id,

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 
@@ -225,7 +224,7 @@ class AttachmentCommentsBottomSheetFragment : BaseBottomSheetDialogBindingFragme
             // lifecycle owner, so they outlive this fragment. Calling show() again replaces the
             // listener for each key.
             activity.supportFragmentManager.setFragmentResultListener(
-                DEFAULT_REQUEST_KEY, activity as LifecycleOwner
+                DEFAULT_REQUEST_KEY, activity
             ) { _, bundle ->
                 listener?.invoke(bundle[COMMENT_COUNT] as Int?)
             }

@@ -37,18 +37,18 @@ class AttachmentCommentsViewModel(
         emit(Resource.Loading(true))
 
         val response = try {
-            val response = attachmentRepository.getAttachmentComments(
+            val wrapper = attachmentRepository.getAttachmentComments(
                 attachmentId = attachmentId,
                 page = pageNumber
             )
             when {
                 // These messages are treated as an empty result rather than a failure, so an empty
                 // comment list is shown instead of an error.
-                response.success == true || response.message == "No Results" || response.message == "Not found" || response.message == "غير موجود" -> Resource.Success(response)
+                wrapper.success == true || wrapper.message == "No Results" || wrapper.message == "Not found" || wrapper.message == "غير موجود" -> Resource.Success(wrapper)
                 else -> Resource.Error(
                     NetworkException.Business(
-                        response.message,
-                        response.code
+                        wrapper.message,
+                        wrapper.code
                     )
                 )
             }
@@ -114,17 +114,17 @@ class AttachmentCommentsViewModel(
             .takeIf { it != -1 } ?: return
         comments[index] = newComment.copy(isError = false, isLoading = true)
         val response = try {
-            val response = attachmentRepository.addAttachmentComment(
+            val wrapper = attachmentRepository.addAttachmentComment(
                 attachmentId = attachmentId,
                 commentId = newComment.text,
                 commentTxt = newComment.text
             )
             when {
-                response.success == true || response.message == "No Results" -> Resource.Success(response)
+                wrapper.success == true || wrapper.message == "No Results" -> Resource.Success(wrapper)
                 else -> Resource.Error(
                     NetworkException.Business(
-                        response.message,
-                        response.code
+                        wrapper.message,
+                        wrapper.code
                     )
                 )
             }
