@@ -39,7 +39,7 @@ object ImageViewerLayoutSpec {
 
     @OnEvent(ClickEvent::class)
     fun onImageClicked(
-        context: ComponentContext,
+        c: ComponentContext,
         @FromEvent view: View?,
         @Prop imageUrl: String
     ) {

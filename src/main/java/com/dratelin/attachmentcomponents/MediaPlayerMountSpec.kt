@@ -63,12 +63,11 @@ object MediaPlayerMountSpec {
     ) {
         playerView.setShowBuffering(PlayerView.SHOW_BUFFERING_ALWAYS)
 
-        // Despite its name, this is the track selector passed to the player factory.
-        val trackSelectionFactory = DefaultTrackSelector(c.androidContext)
+        val trackSelector = DefaultTrackSelector(c.androidContext)
         val loadControl = DefaultLoadControl()
         val rendererFactory = DefaultRenderersFactory(c.androidContext)
         val player = ExoPlayerFactory
-            .newSimpleInstance(c.androidContext, rendererFactory, trackSelectionFactory, loadControl)
+            .newSimpleInstance(c.androidContext, rendererFactory, trackSelector, loadControl)
 
         val userAgent = Util.getUserAgent(c.androidContext, "Dratelin")
         // The media is progressive (extractor based), not adaptive. mediaUrl goes straight to
@@ -80,11 +79,11 @@ object MediaPlayerMountSpec {
             .createMediaSource(Uri.parse(mediaUrl))
         player.prepare(mediaSource)
 
-        val audioAtrib = AudioAttributes.Builder()
+        val audioAttributes = AudioAttributes.Builder()
             .setUsage(C.USAGE_MEDIA)
             .setContentType(C.CONTENT_TYPE_MOVIE)
             .build()
-        player.audioAttributes = audioAtrib
+        player.audioAttributes = audioAttributes
         player.setHandleWakeLock(false)
         playerView.player = player
         // The PlayerView's layout must contain image_view_full_screen, or findViewById returns
