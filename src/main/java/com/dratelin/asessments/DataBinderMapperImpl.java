@@ -143,9 +143,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Ids here are local to this table. For example, 28 is assessments here but announcemetItem in
-     * the announcements mapper, and neither equals its BR value. Capacity 31 holds the 30 entries
-     * and is only a size hint.
+     * Keys are the BR ids. For example, 125 is assessments here and in BR. Capacity 31 holds the
+     * 30 entries and is only a size hint.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(31);
 

@@ -286,8 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(39);
 
     static {
-      // The keys are this table's own numbers, 0 through 37. convertBrIdToString looks up exactly
-      // these keys.
+      // The keys are the BR ids. convertBrIdToString looks up exactly these keys.
       sKeys.put(0, "_all");
       sKeys.put(35, "selectable");
       sKeys.put(44, "template");

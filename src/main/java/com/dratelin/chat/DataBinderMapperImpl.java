@@ -315,7 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The table is built in a nested holder class, so it is filled only when convertBrIdToString
-   * first touches it. Ids 0 through 34 are filled, and 0 maps to "_all".
+   * first touches it. Its 35 keys are BR ids, and 0 maps to "_all".
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(36);

@@ -28,7 +28,4 @@ public final class BuildConfig {
   public static final String FLAVOR_whitelabel = "classlight";
 
   public static final String LIBRARY_PACKAGE_NAME = "com.dratelin.classvisits";
-
-  public BuildConfig() {
-  }
 }

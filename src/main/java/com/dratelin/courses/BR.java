@@ -58,10 +58,6 @@ public class BR {
 
   public static final int selectedSemesterId = 23;
 
-  /**
-   * position (87) and currentPosition (16) are separate ids. A change sent for one does not
-   * refresh expressions bound to the other.
-   */
   public static final int switchSemesterItem = 24;
 
   public static final int schedule = 25;
@@ -191,6 +187,10 @@ public class BR {
 
   public static final int assignmentsItem = 86;
 
+  /**
+   * position (87) and currentPosition (16) are separate ids. A change sent for one does not
+   * refresh expressions bound to the other.
+   */
   public static final int position = 87;
 
   public static final int choice = 88;
