@@ -1,7 +1,7 @@
 package com.dratelin.homelocation;
 
 public final class BuildConfig {
-  public static final boolean DEBUG = Boolean.parseBoolean(null);
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
 
   @Deprecated
   public static final String APPLICATION_ID = "com.dratelin.homelocation";

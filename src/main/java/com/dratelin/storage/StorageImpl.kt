@@ -5,8 +5,8 @@ import android.os.Environment
 import java.io.File
 
 /**
- * Android 10 and newer: the app's own Downloads folder on shared storage, which needs no
- * permission under scoped storage.
+ * Android 10 and newer: the Downloads folder in the app's own external files directory, which
+ * needs no permission under scoped storage.
  */
 class StorageImpl(context: Context) : DirectoryStorage() {
 

@@ -290,10 +290,4 @@ public class BR {
         state = 64;
         supportTickets = 69;
     }
-
-    /**
-     * The class exists only to hold ids, so the constructor does nothing.
-     */
-    public BR() {
-    }
 }

@@ -136,7 +136,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(16, "currentPosition");
       sKeys.put(17, "text");
       sKeys.put(75, "switchRolesItem");
-      // currentRole is the last entry at 29. A new name goes in at the next free id.
       sKeys.put(76, "currentRole");
     }
   }
