@@ -32,7 +32,7 @@ abstract class AttachmentCommentsModule {
 
         @JvmStatic
         @Provides
-        fun provideAttachmentDetailsViewModelFactory(
+        fun provideAttachmentCommentsViewModelFactory(
                 application: Application,
                 fragment: Fragment,
                 attachmentRepository: AttachmentRepository,

@@ -16,7 +16,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class AttachmentCommentsModule_ProvideAttachmentDetailsViewModelFactoryFactory implements Factory<AttachmentCommentsViewModelFactory> {
+public final class AttachmentCommentsModule_ProvideAttachmentCommentsViewModelFactoryFactory implements Factory<AttachmentCommentsViewModelFactory> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<Fragment> fragmentProvider;
@@ -25,7 +25,7 @@ public final class AttachmentCommentsModule_ProvideAttachmentDetailsViewModelFac
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  public AttachmentCommentsModule_ProvideAttachmentDetailsViewModelFactoryFactory(
+  public AttachmentCommentsModule_ProvideAttachmentCommentsViewModelFactoryFactory(
       Provider<Application> applicationProvider, Provider<Fragment> fragmentProvider,
       Provider<AttachmentRepository> attachmentRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider) {
@@ -39,21 +39,21 @@ public final class AttachmentCommentsModule_ProvideAttachmentDetailsViewModelFac
   public AttachmentCommentsViewModelFactory get() {
     // The providers are queried on each call, in parameter order: application, fragment,
     // attachment repository, user repository.
-    return provideAttachmentDetailsViewModelFactory(applicationProvider.get(), fragmentProvider.get(), attachmentRepositoryProvider.get(), userRepositoryProvider.get());
+    return provideAttachmentCommentsViewModelFactory(applicationProvider.get(), fragmentProvider.get(), attachmentRepositoryProvider.get(), userRepositoryProvider.get());
   }
 
-  public static AttachmentCommentsModule_ProvideAttachmentDetailsViewModelFactoryFactory create(
+  public static AttachmentCommentsModule_ProvideAttachmentCommentsViewModelFactoryFactory create(
       Provider<Application> applicationProvider, Provider<Fragment> fragmentProvider,
       Provider<AttachmentRepository> attachmentRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider) {
-    return new AttachmentCommentsModule_ProvideAttachmentDetailsViewModelFactoryFactory(applicationProvider, fragmentProvider, attachmentRepositoryProvider, userRepositoryProvider);
+    return new AttachmentCommentsModule_ProvideAttachmentCommentsViewModelFactoryFactory(applicationProvider, fragmentProvider, attachmentRepositoryProvider, userRepositoryProvider);
   }
 
-  public static AttachmentCommentsViewModelFactory provideAttachmentDetailsViewModelFactory(
+  public static AttachmentCommentsViewModelFactory provideAttachmentCommentsViewModelFactory(
       Application application, Fragment fragment, AttachmentRepository attachmentRepository,
       UserRepository userRepository) {
     // A null factory from the module throws NullPointerException here, before any view model is
     // created from it.
-    return Preconditions.checkNotNull(AttachmentCommentsModule.provideAttachmentDetailsViewModelFactory(application, fragment, attachmentRepository, userRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AttachmentCommentsModule.provideAttachmentCommentsViewModelFactory(application, fragment, attachmentRepository, userRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

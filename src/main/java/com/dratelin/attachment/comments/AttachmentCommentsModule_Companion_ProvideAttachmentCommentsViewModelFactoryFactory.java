@@ -16,7 +16,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class AttachmentCommentsModule_Companion_ProvideAttachmentDetailsViewModelFactoryFactory implements Factory<AttachmentCommentsViewModelFactory> {
+public final class AttachmentCommentsModule_Companion_ProvideAttachmentCommentsViewModelFactoryFactory implements Factory<AttachmentCommentsViewModelFactory> {
   private final AttachmentCommentsModule.Companion module;
 
   private final Provider<Application> applicationProvider;
@@ -27,7 +27,7 @@ public final class AttachmentCommentsModule_Companion_ProvideAttachmentDetailsVi
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  public AttachmentCommentsModule_Companion_ProvideAttachmentDetailsViewModelFactoryFactory(
+  public AttachmentCommentsModule_Companion_ProvideAttachmentCommentsViewModelFactoryFactory(
       AttachmentCommentsModule.Companion module, Provider<Application> applicationProvider,
       Provider<Fragment> fragmentProvider,
       Provider<AttachmentRepository> attachmentRepositoryProvider,
@@ -43,22 +43,22 @@ public final class AttachmentCommentsModule_Companion_ProvideAttachmentDetailsVi
   public AttachmentCommentsViewModelFactory get() {
     // All four providers are queried on each get(), in parameter order: application, fragment,
     // attachment repository, user repository.
-    return provideAttachmentDetailsViewModelFactory(module, applicationProvider.get(), fragmentProvider.get(), attachmentRepositoryProvider.get(), userRepositoryProvider.get());
+    return provideAttachmentCommentsViewModelFactory(module, applicationProvider.get(), fragmentProvider.get(), attachmentRepositoryProvider.get(), userRepositoryProvider.get());
   }
 
-  public static AttachmentCommentsModule_Companion_ProvideAttachmentDetailsViewModelFactoryFactory create(
+  public static AttachmentCommentsModule_Companion_ProvideAttachmentCommentsViewModelFactoryFactory create(
       AttachmentCommentsModule.Companion module, Provider<Application> applicationProvider,
       Provider<Fragment> fragmentProvider,
       Provider<AttachmentRepository> attachmentRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider) {
-    return new AttachmentCommentsModule_Companion_ProvideAttachmentDetailsViewModelFactoryFactory(module, applicationProvider, fragmentProvider, attachmentRepositoryProvider, userRepositoryProvider);
+    return new AttachmentCommentsModule_Companion_ProvideAttachmentCommentsViewModelFactoryFactory(module, applicationProvider, fragmentProvider, attachmentRepositoryProvider, userRepositoryProvider);
   }
 
-  public static AttachmentCommentsViewModelFactory provideAttachmentDetailsViewModelFactory(
+  public static AttachmentCommentsViewModelFactory provideAttachmentCommentsViewModelFactory(
       AttachmentCommentsModule.Companion instance, Application application, Fragment fragment,
       AttachmentRepository attachmentRepository, UserRepository userRepository) {
     // A null result from the module method fails here with NullPointerException rather than
     // reaching the view model provider.
-    return Preconditions.checkNotNull(instance.provideAttachmentDetailsViewModelFactory(application, fragment, attachmentRepository, userRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAttachmentCommentsViewModelFactory(application, fragment, attachmentRepository, userRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
