@@ -26,6 +26,7 @@ import com.dratelin.data.models.user.UserRole
 import com.dratelin.data.network.errorhandling.Resource
 import com.dratelin.sms.R
 import com.dratelin.sms.databinding.FragmentSendSmsBinding
+import com.dratelin.sms.sendsms.recipients.RecipientSmsFragment
 import com.dratelin.utils.views.customs.InputClickableView
 import com.dratelin.utils.views.dialogs.messagebottomdialog.MessageBottomSheetFragment
 import com.google.android.material.button.MaterialButton
@@ -267,7 +268,7 @@ class SendSmsFragment : BaseValidationFragment(), SmsHandlers {
     override fun onAddRecipientClicked() {
         // Does nothing until a school is selected, since recipients are listed per school.
         viewModel.sms?.school?.let { school ->
-            setFragmentResultListener("recipient_fragment_request_key") { _, bundle ->
+            setFragmentResultListener(RecipientSmsFragment.RECIPIENT_FRAGMENT_REQUEST_KEY) { _, bundle ->
                 bundle.get("data").let { data ->
                     val recipients = data as List<Recipient>?
                     viewModel.sms?.recipients = recipients?.toMutableList()

@@ -276,7 +276,7 @@ class RecipientSmsFragment : BaseBindingFragment(), RecipientSmsHandlers {
      */
     private fun setResult() {
         setFragmentResult(
-            Recipient_FRAGMENT_REQUEST_KEY,
+            RECIPIENT_FRAGMENT_REQUEST_KEY,
             bundleOf(
                 DATA to viewModel.selectedRecipientUsers.value
             )
@@ -309,7 +309,7 @@ class RecipientSmsFragment : BaseBindingFragment(), RecipientSmsHandlers {
     }
 
     companion object {
-        const val Recipient_FRAGMENT_REQUEST_KEY = "recipient_fragment_request_key"
+        const val RECIPIENT_FRAGMENT_REQUEST_KEY = "recipient_fragment_request_key"
         const val DATA = "data"
 
         fun show(
@@ -321,7 +321,7 @@ class RecipientSmsFragment : BaseBindingFragment(), RecipientSmsHandlers {
         ) {
             // The listener is registered before navigating so it is already in place when this
             // screen posts its result.
-            fragment.setFragmentResultListener(Recipient_FRAGMENT_REQUEST_KEY) { key, bundle ->
+            fragment.setFragmentResultListener(RECIPIENT_FRAGMENT_REQUEST_KEY) { key, bundle ->
                 listener(key, bundle.get(DATA) as List<Recipient>?)
             }
             fragment.findNavController().navigate(direction(school, selectedRecipients))

@@ -110,7 +110,7 @@ class SearchSearchSmsReportFragment : BaseBindingFragment(), SearchSmsReportHand
      */
     private fun setResult() {
         setFragmentResult(
-            Search_SMS_FRAGMENT_REQUEST_KEY,
+            SEARCH_SMS_FRAGMENT_REQUEST_KEY,
             bundleOf(
                 BODY to bodyEditText.text.toString().nullIfEmpty(),
                 SENDER to senderEditText.text.toString().nullIfEmpty(),
@@ -130,7 +130,7 @@ class SearchSearchSmsReportFragment : BaseBindingFragment(), SearchSmsReportHand
         /**
          * show reads these same keys back, so a rename has to change both sides.
          */
-        const val Search_SMS_FRAGMENT_REQUEST_KEY = "search_sms_fragment_request_key"
+        const val SEARCH_SMS_FRAGMENT_REQUEST_KEY = "search_sms_fragment_request_key"
         const val BODY = "body"
         const val SENDER = "sender"
         const val RECIPIENT = "recipient"
@@ -147,7 +147,7 @@ class SearchSearchSmsReportFragment : BaseBindingFragment(), SearchSmsReportHand
             // The listener is registered before navigating so the result from setResult is not
             // missed. The Sms always holds exactly one Recipient, even when name and mobile are
             // both null.
-            fragment.setFragmentResultListener(Search_SMS_FRAGMENT_REQUEST_KEY) { requestKey, bundle ->
+            fragment.setFragmentResultListener(SEARCH_SMS_FRAGMENT_REQUEST_KEY) { requestKey, bundle ->
                 val searchSms = Sms(
                     recipients = mutableListOf(
                         Recipient(
