@@ -29,11 +29,4 @@ fun <T> MutableLiveData<T>.notifyChanged() {
     value = value
 }
 
-/**
- * [notifyChanged] from any thread.
- */
-fun <T> MutableLiveData<T>.notifyChangedBackground() {
-    postValue(value)
-}
-
 fun String.nullIfEmpty(): String? = ifEmpty { null }
